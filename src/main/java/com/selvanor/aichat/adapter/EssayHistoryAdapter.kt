@@ -1,0 +1,105 @@
+package com.selvanor.aichat.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.selvanor.aichat.MyApplication
+import com.selvanor.aichat.R
+import com.selvanor.aichat.bean.create.EssayBean
+import com.selvanor.aichat.databinding.ItemEssayHistoryBinding
+import com.selvanor.aichat.ui.activity.EssayDetailsActivity
+import com.selvanor.aichat.ui.data.EssayHistoryPageData
+import com.selvanor.aichat.utils.GsonUtils
+import com.selvanor.aichat.utils.basicStartActivity
+
+class EssayHistoryAdapter(val mContext: Context) :
+    RecyclerView.Adapter<EssayHistoryAdapter.MyHolder>() {
+
+    private val mList: MutableList<EssayBean> = mutableListOf()
+    private var callback: EssayHistoryCallback? = null
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
+        val mInflater = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(mContext),
+            R.layout.item_essay_history,
+            parent,
+            false
+        )
+        return MyHolder(mInflater)
+    }
+
+    override fun getItemCount(): Int {
+        return mList.size
+    }
+
+    override fun onBindViewHolder(holder: MyHolder, position: Int) {
+        val bean = mList.get(position)
+        holder.setData(bean)
+        val binding = holder.binding
+        if (binding is ItemEssayHistoryBinding) {
+            binding.essay.setOnClickListener {
+                // If serialization returns null, an empty string is still passed under
+                // "essay_key".
+                val json = GsonUtils.GsonString(bean) ?: ""
+                basicStartActivity(
+                    mContext,
+                    EssayDetailsActivity::class.java,
+                    mapOf("essay_key" to json)
+                )
+            }
+            binding.ivSelect.setOnClickListener {
+                // The flag is flipped on the bean itself, so it survives rebinding. The row is not
+                // refreshed here, and only the callback is told.
+                bean.select = !bean.select
+                callback?.choice(bean)
+            }
+        }
+    }
+
+    fun addData(list: List<EssayBean>) {
+        // This is the last index before adding, clamped to 0. With 3 items and 4 added, items 2 to
+        // 5 are notified as changed.
+        var positionStart = mList.lastIndex
+        positionStart = if (positionStart > 0) positionStart else 0
+        mList.addAll(list)
+        notifyItemRangeChanged(positionStart, list.size)
+    }
+
+    fun removeData(bean: EssayBean) {
+        // The index is read before removal, because the item is gone afterwards.
+        val index = mList.indexOf(bean)
+        mList.remove(bean)
+        // The notification is posted through the handler, so it runs after this call returns.
+        MyApplication.mHandler.post {
+            notifyItemRemoved(index)
+        }
+    }
+
+    fun removeAllData(list: List<EssayBean>) {
+        // Each removal computes its index after the earlier ones, so later indices already account
+        // for removed rows.
+        for (bean in list) {
+            removeData(bean)
+        }
+    }
+
+    class MyHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun setData(bean: EssayBean) {
+            // Data binding variable ids of the item bean and the page data
+            binding.setVariable(5, bean)
+            // The same page-level object is bound to every row.
+            binding.setVariable(3, EssayHistoryPageData)
+        }
+    }
+
+    interface EssayHistoryCallback {
+        fun choice(bean: EssayBean)
+    }
+
+    fun setCallback(callback: EssayHistoryCallback) {
+        this.callback = callback
+    }
+
+}

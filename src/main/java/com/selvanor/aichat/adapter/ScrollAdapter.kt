@@ -1,0 +1,48 @@
+package com.selvanor.aichat.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import com.selvanor.aichat.R
+import com.selvanor.aichat.bean.ScrollBean
+import com.selvanor.aichat.databinding.ItemSubscriptionPageScrollBinding
+
+class ScrollAdapter : RecyclerView.Adapter<ScrollAdapter.MyHolder>() {
+    var mList = listOf<ScrollBean>()
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
+        val binding = DataBindingUtil.inflate<ItemSubscriptionPageScrollBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_subscription_page_scroll,
+            parent,
+            false
+        )
+        return MyHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: MyHolder, position: Int) {
+        // mList must be non-empty before binding, since position % 0 throws; with 3 items,
+        // position 7 shows index 1.
+        val index = position % mList.size
+        holder.setData(mList[index])
+    }
+
+    fun setData(list: List<ScrollBean>) {
+        // The list is replaced rather than copied, so later changes to the caller's list show
+        // here.
+        mList = list
+        notifyDataSetChanged()
+    }
+
+    // Endless scrolling: positions wrap around mList
+    override fun getItemCount(): Int = Integer.MAX_VALUE
+
+    class MyHolder(val binding: ItemSubscriptionPageScrollBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun setData(bean: ScrollBean) {
+            // Generated binding variable id for the item
+            binding.setVariable(5, bean)
+        }
+    }
+}
