@@ -4,6 +4,7 @@ import com.selvanor.aichat.adapter.BindingAdapterItem
 import com.selvanor.aichat.bean.SettingBean
 import com.selvanor.aichat.bean.SubscriptionCommentBean
 import com.selvanor.aichat.bean.chat.MainQuestionBean
+import com.selvanor.aichat.bean.create.CreativeWorkBean
 import com.selvanor.aichat.utils.SPUtil
 
 // Builds the static lists used by the settings page, the subscription comments and the default
@@ -289,5 +290,336 @@ object ListData {
             )
         )
         return questList
+    }
+
+    /**
+     * Every call to getCreateWorkList returns a new mutable list, so a caller that edits it does not
+     * change what later calls return. In each entry, the integer matches the number shown in the hint
+     * that follows it, such as 1000 with "(<1000)" or 30 with "(<30)". Keep the two equal when
+     * changing either one. The last string of each entry is a format template in which %d comes before
+     * %s. When formatting, pass the integer first and the text second. For example, id 20 with 20 and
+     * "x" gives a string ending in "20字,我的要求是x".
+     */
+	//创作工作列表
+	fun getCreateWorkList(): MutableList<CreativeWorkBean> =
+        mutableListOf<CreativeWorkBean>().apply {
+            //小说-0
+            add(
+                CreativeWorkBean(
+                    0,
+                    "小说",
+                        "为您续写精彩小说",
+                    R.mipmap.ic_creative_work_page_xiaoshuo,
+                    1000,
+                    "请输入字数(<1000)",
+                    "正文",
+                    "请输入文章开头,AI会自动续写,开头字数没有限制,字数越多续写内容会更贴近需求.(建议您将字数控制在1000以内,超过1000响应会变的很慢)",
+                    "我想让你扮演一个小说家.您将想出富有创意且引人入胜的故事,可以长期吸引读者.你可以选择任何类型,如奇幻、浪漫、历史小说等,但你的目标是写出具有出色 情节、引人入胜的任务和意向不到的高潮作品.,%d字,我的第一个要求是%s"
+                )
+
+            )
+            //作文-1
+            add(
+                CreativeWorkBean(
+                    1,
+                    "作文",
+                    "帮您写出高分作文 " ,
+                    R.mipmap.ic_creative_work_page_zuowen,
+                    1000,
+                    "请输入字数(<1000)",
+                    "标题/关键词",
+                    "请输入作文标题或关键词,(建议您将字数控制在1000以内,超过1000响应会变的很慢)",
+                    "我想让你做一个 AI 写作导师。我将为您提供一个标题，您的任务是使用人工智能工具（例如自然语言处理）写一篇优秀作文。您还应该利用您在有效写作技巧方面的修辞知识和经验，更好地以书面形式写一篇优秀作文。%d字,我的第一个要求是%s"
+                )
+
+            )
+            //诗歌情诗-2
+            add(
+                CreativeWorkBean(
+                    2,
+                    "诗歌情诗",
+                    "替您构思精美诗词",
+                    R.mipmap.ic_creative_work_page_shigeqingshi,
+                    1000,
+                    "请输入字数(<1000)",
+                    "开头",
+                    "请输入诗歌开头,AI会自动续写,开头字数没有限制,字数越多续写内容会更贴近需求",
+                    "我要你扮演诗人，你将创作出能唤起情感并具有触动人心的力量的诗歌,可以写任何主题,但要确保您的文字以优美而有意义的方式传达您试图表达的感觉,您还可以相处一些短小的诗句,这些诗句仍然足够强大,可以在读者的脑海中留下印记,%d字,我的要求是%s"
+                )
+
+            )
+            // The entry with id 3 is added only when MConstants.channel is not "_toutiao". On that
+            // channel the list holds 20 entries instead of 21, so from the fourth position on an
+            // entry's id is one more than its index. For example, position 3 then holds id 4. Look
+            // entries up by their id, not by their index, or the wrong entry is picked on that
+            // channel. The type list below is built from this list, so it drops the same title on
+            // that channel.
+            if(MConstants.channel!="_toutiao"){
+                //论文-3
+                add(
+                    CreativeWorkBean(
+                        3,
+                        "论文",
+                        "帮您写出优质论文",
+                        R.mipmap.ic_creative_work_page_paper,
+                        1000,
+                        "请输入字数(<1000)",
+                        "标题/关键词",
+                        "请输入论文标题或关键词,(建议您将字数控制在1000以内,超过1000响应将会变得很慢)",
+                        "我想让你做一个 AI 论文导师。我将为您提供一个标题，您的任务是使用人工智能工具（例如自然语言处理）写一篇优秀作文。您还应该利用您在有效写作技巧方面的修辞知识和经验，更好地以书面形式写一篇优秀论文。%d字,我的第一个请求是%s"
+                    )
+                )
+            }
+            //学习计划-4
+            add(
+                CreativeWorkBean(
+                    4,
+                    "学习计划",
+                    "替您制定合理计划",
+                    R.mipmap.ic_creative_work_page_xuexijihua,
+                    500,
+                    "请输入字数(<500)",
+                    "学科和周期",
+                    "请输入您需要的学习计划的学科和学习周期",
+                    "请你帮我制定学习计划,%d字,我的第一个请求是:%s"
+                )
+            )
+            //概括总结-5
+            add(
+                CreativeWorkBean(
+                    5,
+                    "概括总结",
+                    "为您查缺补漏",
+                    R.mipmap.ic_creative_work_page_gaikuozongjie,
+                    500,
+                    "请输入字数(<500)",
+                    "标题/关键词",
+                    "请输入想要的标题或者相关关键词.比如:关于安卓开发的年终总结",
+                    "请你帮我概括总结和查缺补漏,%d字,我的第一个请求是:%s"
+                )
+            )
+            //周报-6
+            add(
+                CreativeWorkBean(
+                    6,
+                    "周报",
+                    "汇报学习工作成功",
+                    R.mipmap.ic_creative_work_page_zhoubao,
+                    300,
+                    "请输入字数(<300)",
+                    "标题/关键词",
+                    "请输入您想要的标题或者相关关键词.比如:关于社交类app运营日报",
+                    "使用中文语言，写一份周报，我的其他与周报无关的要求无需回答，有本周的工作内容，下周工作内容，这周工作遇到的困难以及解决办法，本周心得.%d字,%s"
+                )
+            )
+            //日程计划-7
+            add(
+                CreativeWorkBean(
+                    7,
+                    "日程计划",
+                    "为您制定完美计划",
+                    R.mipmap.ic_creative_work_page_richengjihua,
+                    500,
+                    "请输入字数(<500)",
+                    "关键词",
+                    "您计划做什么?",
+                    "使用中文语言，写一份日程计划，我的其他与日程计划无关的要求无需回答，%d字,%s"
+                )
+            )
+            //发言稿-8
+            add(
+                CreativeWorkBean(
+                    8,
+                    "发言稿",
+                    "为您撰写演讲稿",
+                    R.mipmap.ic_creative_work_page_fayangao,
+                    1000,
+                    "请输入字数(<1000)",
+                    "标题/关键词",
+                    "请输入您想要的演讲稿的中心思想.比如:我参加奥数大赛获得一等奖,在学校上台发言需要演讲什么内容呢.(建议您将字数控制在1000以内,超过1000响应会变很慢)",
+                    "帮我写一份演讲稿,字数%d,我的要求是%s"
+                )
+            )
+			//新媒体-9
+			add(
+				CreativeWorkBean(
+						9,
+					"新媒体写作",
+					"新媒体写作",
+					R.mipmap.ic_creative_work_page_xinmeitixiezuo,
+					1000,
+					"请输入字数(<1000)",
+					"公众号标题/关键词",
+					"请输入想要的公众号文章的标题或者关键词,或者发布在微博,小红书上的文案关键词",
+					"你的任务是以小红书博主的文章结构，以我给出的主题写一篇帖子推荐。你的回答应包括使用表情符号来增加趣味和互动，以及与每个段落相匹配的图片。请以一个引人入胜的介绍开始，为你的推荐设置基调。然后，提供至少三个与主题相关的段落，突出它们的独特特点和吸引力。在你的写作中使用表情符号，使它更加引人入胜和有趣。对于每个段落，请提供一个与描述内容相匹配的图片。这些图片应该视觉上吸引人，并帮助你的描述更加生动形象。%d字,我给出的主题是：%s"
+				)
+
+			)
+			//短视频脚本-10
+			add(
+				CreativeWorkBean(
+						10,
+						"短视频脚本",
+						"短视频拍摄大纲",
+						R.mipmap.ic_creative_work_page_duanshipjiaoben,
+						500,
+						"请输入字数(<500)",
+						"短视频简介/描述",
+						"请输入想要的视频场景简介或视频主题,并写明想要的视频风格",
+						"使用中文语言，写一份抖音/快手/小红书的短视频创作计划.%d字,我的要求是%s"
+				)
+
+			)
+			//知乎问答-11
+			add(
+				CreativeWorkBean(
+						11,
+						"知乎问答",
+						"生成热烈讨论知乎问题",
+						R.mipmap.ic_creative_work_page_zhihu,
+						500,
+						"请输入字数(<500)",
+						"话题/受众",
+						"请输入您想要的问题或者答案相关话题或者受众全体,或者直接提出问题.比如:话题:比特币价格上涨,受众:黄金投资者",
+						"你的任务是帮我生成热烈讨论的知乎问题,%d字,我的要求是%s"
+				)
+			)
+			//学科出题-12
+			add(
+				CreativeWorkBean(
+						12,
+						"学科出题",
+						"生成各学科题目",
+						R.mipmap.ic_creative_work_page_xuekechuti,
+						500,
+						"请输入字数(<500)",
+						"学科/题目类型/关键词",
+						"请输入您想要的问题的所属学科和题目类型,并简要给出一些关键词.比如:出一道高中化学的选择题,关于元素周期表的题目,需要给出答案",
+						"你需要扮演各个学科的老师,你专业且严格,帮助我出各个学科的题目,%d字,我的第一个题目是:%s"
+				)
+			)
+			//广告标语-13
+			add(
+				CreativeWorkBean(
+						13,
+						"广告标语",
+						"精准洞察的 广告标语",
+						R.mipmap.ic_creative_work_page_guanggaobiaoyv,
+						500,
+						"请输入字数(<500)",
+						"产品介绍/描述/关键词",
+						"请输入您想要给哪个产品进行推广广告,可以描述产品介绍或者产品相关关键词.",
+						"我想让你充当广告商。您将创建一个活动来推广您选择的产品或服务。您将选择目标受众，制定关键信息和口号，选择宣传媒体渠道，并决定实现目标所需的任何其他活动。%d字,我第一个要求是%s"
+				)
+			)
+			//合同模版-14
+			add(
+				CreativeWorkBean(
+						14,
+						"合同模版",
+						"各行各业合同模版",
+						R.mipmap.ic_creative_work_page_hetongmuban,
+						1000,
+						"请输入字数(<1000)",
+						"行业/受众/关键词",
+						"请输入您想要的合同所属行业或者受众群体,并描述是基于什么情况下需要你定的合同.比如:房产行业,房屋买卖情况下,购买者需要的合同范本",
+						"使用中文语言，写一份完整合同模板，不管下面与合同无关的其他要求,%d字,%s"
+				)
+			)
+			//好评文案-15
+			add(
+				CreativeWorkBean(
+						15,
+						"好评文案",
+						"外卖电商餐厅",
+						R.mipmap.ic_creative_work_page_haopingwenan,
+						500,
+						"请输入字数(<500)",
+						"名称/特点",
+						"请输入您想要获取好评文案的对象的名称,特点,所属类别等信息.比如:拼多多平台购买的裤子,真丝面料质地柔软",
+						"你将扮演一个外卖电商餐厅好评文案编写者,%d字,我的要求是:%s "
+				)
+			)
+			//旅行攻略-16
+			add(
+				CreativeWorkBean(
+						16,
+						"旅行攻略",
+						"为您规划旅程",
+						R.mipmap.ic_creative_work_page_lvxinggonglue,
+						1000,
+						"请输入字数(<1000)",
+						"目的地/时间",
+						"请输入您想要旅行的目的地和时间.比如:我想要在五一假期期间去西藏旅行,帮我写篇攻略",
+						"根据内容生成旅游计划,内容包括所需经费,时间安排,游玩路线等等.%d字,%s"
+				)
+			)
+			//节日祝福-17
+			add(
+				CreativeWorkBean(
+						17,
+						"节日祝福",
+						"节日祝福精美文案",
+						R.mipmap.ic_creative_work_page_jierizhufu,
+						100,
+						"请输入字数(<100)",
+						"节日名称/受祝福人群",
+						"请输入想要的节日祝福相关的节日名称和受祝福人群,比如:新年时送爸妈的祝福",
+						"你将扮演文案助手,描写节日祝福精美文案,%d字,我的第一个要求是%s"
+				)
+			)
+			//心情日志-18
+			add(
+				CreativeWorkBean(
+						18,
+						"心情日志",
+						"为您打开思绪",
+						R.mipmap.ic_creative_work_page_xinqingrizhi,
+						200,
+						"请输入字数(<200)",
+						"心情",
+						"请描述您的心情.比如:我今天很开心",
+						"你将扮演文案助手,帮我描写心情日子,%d字,我的要求是%s"
+				)
+			)
+			//朋友圈文案-19
+			add(
+				CreativeWorkBean(
+						19,
+						"朋友圈文案",
+						"为您构思精美文案",
+						R.mipmap.ic_creative_work_page_pengyouquanwenan,
+						30,
+						"请输入字数(<30)",
+						"表达内容",
+						"请输入想要表达的内容.比如:请帮我写出在三亚旅行的高级文案",
+						"你将扮演文案助手,根据内容帮我制作微信朋友圈文案,文案要精美,%d字,我的要求是%s"
+				)
+			)
+			//个性签名-20
+			add(
+				CreativeWorkBean(
+						20,
+						"个性签名",
+						"制作社交app签名",
+						R.mipmap.ic_creative_work_page_gexingqianming,
+						20,
+						"请输入字数(<20)",
+						"签名内容",
+						"请输入想要的签名内容.比如:需要励志,振奋人心的高级短句",
+						"你将扮演文案助手,根据内容帮我制作社交app的个性签名,%d字,我的要求是%s"
+				)
+			)
+
+        }
+    //创作工作列表类型
+    fun getCreateWorkTypeList(): MutableList<String> {
+        // This rebuilds every bean on each call, then keeps only the title. The result follows the
+        // order of getCreateWorkList under the same channel, so index i here names the entry at
+        // index i there. Because both lists come from the same source, they always have the same
+        // length. Adding or removing an entry above changes both lists together.
+        return getCreateWorkList().map { CategoryItem ->
+            CategoryItem.title
+        }.toMutableList()
     }
 }

@@ -26,7 +26,7 @@ public class ItemChatBg1BindingImpl extends ItemChatBg1Binding {
         sViewsWithIds = new SparseIntArray();
         // ll has an id but no expression, so it takes slot 3, after root 0, msg 1 and the icon 2.
         // That is why mapBindings below sizes the array at 4.
-        sViewsWithIds.put(R.id_2.ll, 3);
+        sViewsWithIds.put(R.id.ll, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -26,7 +26,7 @@ public class ItemChatBg2BindingImpl extends ItemChatBg2Binding {
         sViewsWithIds = new SparseIntArray();
         // ll is id-only and takes slot 6, after root 0 and bound views 1..5. Hence the array size
         // 7 below.
-        sViewsWithIds.put(R.id_2.ll, 6);
+        sViewsWithIds.put(R.id.ll, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
