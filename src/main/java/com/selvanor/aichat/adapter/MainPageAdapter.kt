@@ -99,13 +99,13 @@ class MainPageAdapter(private val mContext: Context, private val mainData: ChatP
                         location[0] = it.left + DeviceUtils.dipTopxAsInt(37f)
                         location[1] -= DeviceUtils.dipTopxAsInt(35f)
                         val menuDialog = ChatItemMenuDialog(mContext,
-                            copy = {
+                            copyToDo = {
                                 callback?.copy(bean)
                             },
-                            delete = {
+                            deleteToDo = {
                                 callback?.delete(bean)
                             },
-                            edit = {
+                            choicesToDo = {
                                 mainData.editMode = true
                                 bean.select = true
                             })
@@ -161,13 +161,13 @@ class MainPageAdapter(private val mContext: Context, private val mainData: ChatP
                         location[0] = it.left + DeviceUtils.dipTopxAsInt(37f)
                         location[1] -= DeviceUtils.dipTopxAsInt(35f)
                         val menuDialog = ChatItemMenuDialog(mContext,
-                            copy = {
+                            copyToDo = {
                                 callback?.copy(bean)
                             },
-                            delete = {
+                            deleteToDo = {
                                 callback?.delete(bean)
                             },
-                            edit = {
+                            choicesToDo = {
                                 mainData.editMode = true
                                 bean.select = true
                             })

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.selvanor.aichat.R
 
 abstract class BaseViewDialog<T : ViewDataBinding>(
-    val mContext: Context,
+    @get:JvmName("mContext") val mContext: Context,
     val style: Int = R.style.MyDialog
 ) : Dialog(mContext, style) {
 
@@ -42,6 +42,8 @@ abstract class BaseViewDialog<T : ViewDataBinding>(
         initView()
     }
 
+    fun getMContext(): Context = mContext
+
     abstract fun getLayoutView(): Int
 
     abstract fun initView()
@@ -57,6 +59,10 @@ abstract class BaseViewDialog<T : ViewDataBinding>(
             it.visibility = View.INVISIBLE
         }
     }
+
+    fun Array<out View>.visibility() = visibility(*this)
+
+    fun Array<out View>.inVisibility() = inVisibility(*this)
 
     /**
      * The default is full width. Subclasses override this to change it.

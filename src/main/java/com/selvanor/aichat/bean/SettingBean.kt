@@ -27,12 +27,12 @@ class SettingBean() : BaseObservable() {
     //音频ID
     var voiceId: Int = 0
 
-    constructor(id: Int, icon: Int, title: String, voiceId: Int, tip: String) : this() {
+    constructor(id: Int, icon: Int, name: String, voiceId: Int, voiceName: String) : this() {
         this.id = id
         this.icon = icon
-        this.title = title
+        this.title = name
         this.voiceId = voiceId
-        this.tip = tip
+        this.tip = voiceName
 
     }
 }

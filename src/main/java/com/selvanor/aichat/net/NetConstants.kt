@@ -7,7 +7,10 @@ object NetConstants {
     const val TIMESTAMP = "timestamp"
 
     //BaseUrl
-    val baseUrl = "https://service.example/"
+    val baseUrl: String = System.getProperty("aichat.baseUrl", "https://service.example/")
+
+    //微信授权BaseUrl
+    val wechatUrl: String = System.getProperty("aichat.wechatUrl", "https://api.weixin.qq.com/")
 
     //登录接口
     const val SERVICE_SMS_LOGIN = "Questions/user/snslogin"

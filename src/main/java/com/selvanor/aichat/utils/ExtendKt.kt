@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 import com.selvanor.aichat.MyApplication
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -25,6 +26,8 @@ fun Any.toast(text: String) {
     Toast.makeText(MyApplication.mContext, text, Toast.LENGTH_SHORT).show()
 }
 
+
+fun Any.toast(binding: ViewBinding, text: String) = toast(binding.root.context, text)
 
 fun Context.toast(text: String) {
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
@@ -58,7 +61,7 @@ fun Any.eLog(text: String, tag: String = this::class.java.simpleName) {
 fun Context.getSign(): String {
     val packageName: String = getPackageName()
     val info: PackageInfo = getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
-    val signatures: Array<Signature> = info.signatures
+    val signatures: Array<Signature> = info.signatures ?: return "未知"
     // Only the first non-null signature is hashed; "未知" is returned when there is none.
     val signature = signatures.filterNotNull().firstOrNull() ?: return "未知"
     val bytes = signature.toByteArray() ?: return "未知"
@@ -130,6 +133,9 @@ fun Context.basicStartActivity(obj: Class<out Activity>?, msgMap: Map<String, An
     }
     startActivity(intent)
 }
+
+fun basicStartActivity(context: Context, obj: Class<out Activity>?, msgMap: Map<String, Any>? = null) =
+    context.basicStartActivity(obj, msgMap)
 
 /**
  * 跳转

@@ -95,8 +95,10 @@ class SPUtil {
     companion object {
         private var mInstance: SPUtil? = null
         private var mv: MMKV? = null
+        fun getInstance(): SPUtil = instance!!
+
         val instance: SPUtil?
-            get() {
+            @JvmName("instance") get() {
                 // double-checked lazy creation of the shared instance
                 if (mInstance == null) {
                     // The lock is taken only while no instance exists yet; later reads skip it.

@@ -21,8 +21,8 @@ class TTSUtility(context: Context) {
     private var ttsCallback: TTSCallback? = null
 
     interface TTSCallback {
-        fun start(utteranceId: String?)
-        fun stop(utteranceId: String?)
+        fun start(utteranceId: String)
+        fun stop(utteranceId: String)
     }
 
     fun speaking(text: String) {

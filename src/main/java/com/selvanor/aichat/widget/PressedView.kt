@@ -167,7 +167,7 @@ class PressedView : View, View.OnTouchListener {
     }
 
     interface PressCallback {
-        fun onSend(msg: String?)
+        fun onSend(msg: String)
     }
 
     fun setVolume(voiceValue: Int) {

@@ -40,7 +40,7 @@ class UserBean {
         /**
          * 用户信息改变监听
          */
-        private var liveData: MutableLiveData<UserBean?> = MutableLiveData<UserBean?>(null)
+        @get:JvmName("liveData") var liveData: MutableLiveData<UserBean?> = MutableLiveData<UserBean?>(null)
 
         fun getLiveData(): MutableLiveData<UserBean?> {
             try {

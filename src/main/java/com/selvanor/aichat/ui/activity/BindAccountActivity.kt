@@ -55,10 +55,10 @@ class BindAccountActivity : BaseVmViewActivity<ActivityBindAccountBinding,BindAc
         // respond to taps.
         binding.agreeText.movementMethod = LinkMovementMethod()
         binding.agreeText.text = viewModel.getAgreeText(
-            userAgreementEvent = {
+            xieyi = {
                 basicStartActivity(this@BindAccountActivity,WebViewActivity::class.java, mapOf("type_key" to 1))
             },
-            privateAgreementEvent = {
+            yinsi = {
                 basicStartActivity(this@BindAccountActivity, WebViewActivity::class.java, mapOf("type_key" to 0))
             }
         )

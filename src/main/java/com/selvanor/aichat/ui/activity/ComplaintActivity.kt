@@ -37,7 +37,10 @@ class ComplaintActivity : BaseViewActivity<ActivityComplaintBinding>() {
                 return@setOnClickListener
             }
             loadingDialog.show()
-            NetUtils.sInstance?.addvice(content, binding.email.text.toString().trim(), binding.qq.text.toString().trim(), {
+            // 联系方式：邮箱和QQ，填了哪个传哪个
+            val contact = listOf(binding.email.text, binding.qq.text).map { it.toString().trim() }
+                .filter { it.isNotEmpty() }.joinToString(" ")
+            NetUtils.sInstance?.addvice(content, contact, {
                 MyApplication.mHandler.post {
                     loadingDialog.dismiss()
                     TipDialog(this).setTitleText("温馨提示")

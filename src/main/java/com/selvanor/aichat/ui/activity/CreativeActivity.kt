@@ -50,7 +50,7 @@ class CreativeActivity: BaseViewActivity<ActivityCreativeBinding>() {
                 bean.createTime = System.currentTimeMillis()
                 // Formatted in GMT+08:00 whatever the device time zone is.
                 bean.createTimeStr =
-                    TimeUtils.timeFormat(bean.createTime, tz = "GMT+08:00")
+                    TimeUtils.timeFormat(bean.createTime, timeZone = "GMT+08:00")
                 bean.inputBody = body
                 bean.requestTextLength = num.toInt()
                 bean.requestMsg = msg

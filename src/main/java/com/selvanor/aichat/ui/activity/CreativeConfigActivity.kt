@@ -92,7 +92,7 @@ class CreativeConfigActivity : BaseViewActivity<ActivityCreativeConfigBinding>()
                 // serves as conversation id and is passed to CreativeActivity with the same
                 // message, so both refer to one conversation. On any error the loading dialog is
                 // dismissed.
-                UserBean.canUser(activity = this, runnable = {
+                UserBean.canUser(this, {
 
                     val msg = String.format(systemPrompt, num.toInt(), body)
 
@@ -107,7 +107,7 @@ class CreativeConfigActivity : BaseViewActivity<ActivityCreativeConfigBinding>()
                             modelJson = "[]",
                             userId = UserBean.liveData.value?.data?.user_id ?: 0,
                             conversationId = time,
-                            complete = {
+                            success = {
 
                                 val intent = Intent(this, CreativeActivity::class.java)
                                 intent.putExtra(
@@ -138,7 +138,7 @@ class CreativeConfigActivity : BaseViewActivity<ActivityCreativeConfigBinding>()
                                 startActivity(intent)
 
 
-                            }, error = {
+                            }, fail = {
 
                                 toast(this, it)
                                 loadingDialog.dismiss()

@@ -55,9 +55,9 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
             agreeText.apply {
                 movementMethod = LinkMovementMethod()
                 text = viewModel.getAgreeText(
-                    onPolicyClick = { basicStartActivity(WebViewActivity::class.java,
+                    yinsi = { basicStartActivity(WebViewActivity::class.java,
                         mapOf("type_key" to 1)) },
-                    onAgreementClick = { basicStartActivity(WebViewActivity::class.java,
+                    xieyi = { basicStartActivity(WebViewActivity::class.java,
                         mapOf("type_key" to 0)) })
             }
             visitor.isVisible = MConstants.canVisitor
@@ -89,8 +89,8 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
                 }
                 loadingDialog.show()
                 viewModel.seedCode(phone,
-                    onSuccess = { loadingDialog.dismiss() },
-                    onNext = { text, isEnable ->
+                    toDo = { loadingDialog.dismiss() },
+                    success = { text, isEnable ->
                         tvCode.text = text
                         tvCode.isEnabled = isEnable
                     })
@@ -204,7 +204,7 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
                             val avatar = json.getString("figureurl_qq_1")    //头像地址 (1)
 
                             NetUtils.sInstance?.loginTencet(avatar, name, openId, "2",
-                                onSuccess = {
+                                success = {
 
                                 }){
 

@@ -91,7 +91,7 @@ class SubscriptionActivity : BaseVmViewActivity<ActivitySubscriptionBinding, Sub
         }
 
         //订阅页面数据
-        binding.setVariable(BR.payData, subscriptionPageData)
+        binding.setVariable(BR.data, subscriptionPageData)
 
         //适配器
         binding.floatRv.layoutManager =
@@ -138,7 +138,7 @@ class SubscriptionActivity : BaseVmViewActivity<ActivitySubscriptionBinding, Sub
     override fun observerData() {
         super.observerData()
         //vip列表
-        viewModel.vipListLiveData.observe(this@SubscriptionActivity) { list ->
+        viewModel.getVipListLiveData().observe(this@SubscriptionActivity) { list ->
             if (list.isNotEmpty()) {
                 adapter.setData(list)
                 // Arms the leave dialog only once a non-empty plan list is shown; exit clears it
@@ -362,7 +362,7 @@ class SubscriptionActivity : BaseVmViewActivity<ActivitySubscriptionBinding, Sub
         // second back press finishes.
         if (subscriptionPageData.needDialog && !UserBean.isVip()) {
             // With no plan to offer, the page closes without a dialog.
-            val selectBean = viewModel.selectBean ?: run {
+            val selectBean = viewModel.getSelectBean() ?: run {
                 finish()
                 return
             }

@@ -51,7 +51,7 @@ class AssistantChatViewModel : BaseViewModel() {
      * 获取会话数据个数
      */
     fun getDatabaseChatListAllCount(msgType: Int): Int {
-        return ObjectBoxUtils.getUserData()?.query()?.equal(ChatBean_.conversationType, msgType)
+        return ObjectBoxUtils.getUserData()?.query()?.equal(ChatBean_.conversationType, msgType.toLong())
             ?.orderDesc(ChatBean_.id)?.build()?.find()?.size ?: 0
     }
 
@@ -63,7 +63,7 @@ class AssistantChatViewModel : BaseViewModel() {
         // Pages newest-first, skipping as many rows as chatList already holds, so 20 loaded means
         // the next call returns rows 21–40. chatList also holds messages sent in this session, and
         // they count toward that offset.
-        val datas = ObjectBoxUtils.getUserData()?.query()?.equal(ChatBean_.conversationType, msgType)
+        val datas = ObjectBoxUtils.getUserData()?.query()?.equal(ChatBean_.conversationType, msgType.toLong())
             ?.orderDesc(ChatBean_.id)
             ?.build()?.find(chatList.size.toLong(), count)
         page++

@@ -31,7 +31,7 @@ class MainFragmentViewModel : BaseViewModel() {
     fun getDatabaseChatList() {
         val list = arrayListOf<BindingAdapterItem>()
         viewModelScope.launch(Dispatchers.IO) {
-            val allData = ObjectBoxUtils.userData?.query()
+            val allData = ObjectBoxUtils.getUserData()?.query()
                 ?.equal(ChatBean_.conversationType, 100) // 加入查询条件
                 ?.orderDesc(ChatBean_.id)
                 ?.build()?.find(chatList.size.toLong(), count)

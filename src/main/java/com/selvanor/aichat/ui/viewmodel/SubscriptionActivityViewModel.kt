@@ -312,7 +312,7 @@ class SubscriptionActivityViewModel : BaseViewModel() {
             valueAnimator?.interpolator = LinearInterpolator()
             valueAnimator?.addUpdateListener { animation ->
                 val currentTime = animation.animatedValue as Int
-                val time = TimeUtils.timeFormat(currentTime, "HH:mm:ss")
+                val time = TimeUtils.timeFormat(currentTime.toLong(), "HH:mm:ss")
                 for (vip in vipList) {
                     if (vip.needSale) {
                         vip.countDown = time

@@ -1,0 +1,67 @@
+package com.selvanor.aichat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvanor.aichat.R;
+
+/**
+ * Holder for activity_setting: the back button and the list of setting rows.
+ */
+public abstract class ActivitySettingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView barBack;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView barBack, RecyclerView recycler) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.barBack = barBack;
+        this.recycler = recycler;
+    }
+
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
+    }
+
+    public static ActivitySettingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySettingBinding)bind(component, view, R.layout.activity_setting);
+    }
+}

@@ -1,0 +1,137 @@
+package com.selvanor.aichat.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shows item.img through BindingAdapter.load, item.name and item.btnTip as text.
+ */
+public class ItemAssistantBindingImpl extends ItemAssistantBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // No view has an id without an expression, so mapBindings needs no id table.
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public ItemAssistantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: root 0, icon 1, name 2, button tip 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemAssistantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind flag; it is part of the 0x3 mask below.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5: item
+        if (5 == variableId) {
+            setItem((com.selvanor.aichat.bean.assistant.AssistantBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.selvanor.aichat.bean.assistant.AssistantBean Item) {
+        // AssistantBean is not observable, so only calling setItem again triggers a rebind.
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, since nothing is registered to call it.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int itemImg = 0;
+        java.lang.String itemName = null;
+        java.lang.String itemBtnTip = null;
+        com.selvanor.aichat.bean.assistant.AssistantBean item = mItem;
+
+        // 0x3 = item 0x1 | full 0x2. Icon and texts are always written together.
+        if ((dirtyFlags & 0x3L) != 0) {
+                // With a null item, load receives 0 and both texts are cleared.
+                if (item != null) {
+                    // read item.img
+                    itemImg = item.getImg();
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.btnTip
+                    itemBtnTip = item.getBtnTip();
+                }
+
+                // com.selvanor.aichat.adapter.BindingAdapter.load(mboundView1, item.img)
+                com.selvanor.aichat.adapter.BindingAdapter.load(mboundView1, itemImg);
+                this.mboundView2.setText(itemName);
+                this.mboundView3.setText(itemBtnTip);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
