@@ -55,7 +55,7 @@ class AssistantChatAdapter(private val mContext: Context, val assistantData: Cha
      * Prepends the list, so existing rows shift down by list.size. For example, 3 rows plus 5
      * prepended puts the old first row at index 5.
      */
-    fun addData(list: MutableList<ChatBean>) {
+    fun addData(list: List<ChatBean>) {
         mList.addAll(0, list)
         notifyItemRangeInserted(0, list.size)
     }

@@ -60,8 +60,10 @@ abstract class BaseViewDialog<T : ViewDataBinding>(
         }
     }
 
+    @JvmName("visibilityOfArray")
     fun Array<out View>.visibility() = visibility(*this)
 
+    @JvmName("inVisibilityOfArray")
     fun Array<out View>.inVisibility() = inVisibility(*this)
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one SubscriptionCommentBean: avatar, name and body, plus the divider below the row, shown
- * only when needShowLine is true.
+ * only when status is true.
  */
 public class ItemSubscriptionCommentBindingImpl extends ItemSubscriptionCommentBinding {
 
@@ -83,7 +83,6 @@ public class ItemSubscriptionCommentBindingImpl extends ItemSubscriptionCommentB
     }
 
     @Override
-    @Override
     public void setItem(@Nullable com.selvanor.aichat.bean.SubscriptionCommentBean Item) {
         this.mItem = Item;
         synchronized(this) {
@@ -105,40 +104,40 @@ public class ItemSubscriptionCommentBindingImpl extends ItemSubscriptionCommentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int itemImg = 0;
+        int itemAvatarRId = 0;
         java.lang.String itemName = null;
-        java.lang.String itemBody = null;
-        boolean itemNeedShowLine = false;
-        int itemNeedShowLineViewVISIBLEViewGONE = 0;
+        java.lang.String itemContent = null;
+        boolean itemStatus = false;
+        int itemStatusViewVISIBLEViewGONE = 0;
         com.selvanor.aichat.bean.SubscriptionCommentBean item = mItem;
 
         // 0x3 = item 0x1 | full 0x2. A null item clears the texts and hides the divider.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    // read item.img
-                    itemImg = item.getImg();
+                    // read item.avatarRId
+                    itemAvatarRId = item.getAvatarRId();
                     // read item.name
                     itemName = item.getName();
-                    // read item.body
-                    itemBody = item.getBody();
-                    // read item.needShowLine
-                    itemNeedShowLine = item.getNeedShowLine();
+                    // read item.content
+                    itemContent = item.getContent();
+                    // read item.status
+                    itemStatus = item.getStatus();
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(itemNeedShowLine) {
+                if(itemStatus) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read item.needShowLine ? View.VISIBLE : View.GONE
-                itemNeedShowLineViewVISIBLEViewGONE = ((itemNeedShowLine) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read item.status ? View.VISIBLE : View.GONE
+                itemStatusViewVISIBLEViewGONE = ((itemStatus) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.body.setText(itemBody);
-            com.selvanor.aichat.adapter.BindingAdapter.load(this.ivAvatar, itemImg);
-            this.mboundView4.setVisibility(itemNeedShowLineViewVISIBLEViewGONE);
+            this.body.setText(itemContent);
+            com.selvanor.aichat.adapter.BindingAdapter.load(this.ivAvatar, itemAvatarRId);
+            this.mboundView4.setVisibility(itemStatusViewVISIBLEViewGONE);
             this.name.setText(itemName);
         }
     }
@@ -147,7 +146,7 @@ public class ItemSubscriptionCommentBindingImpl extends ItemSubscriptionCommentB
     /* flag mapping
         flag 0 (0x1L): item
         flag 1 (0x2L): null
-        flag 2 (0x4L): item.needShowLine ? View.VISIBLE : View.GONE
-        flag 3 (0x8L): item.needShowLine ? View.VISIBLE : View.GONE
+        flag 2 (0x4L): item.status ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): item.status ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -61,7 +61,7 @@ fun Any.eLog(text: String, tag: String = this::class.java.simpleName) {
 fun Context.getSign(): String {
     val packageName: String = getPackageName()
     val info: PackageInfo = getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
-    val signatures: Array<Signature> = info.signatures ?: return "未知"
+    val signatures: Array<Signature> = info.signatures
     // Only the first non-null signature is hashed; "未知" is returned when there is none.
     val signature = signatures.filterNotNull().firstOrNull() ?: return "未知"
     val bytes = signature.toByteArray() ?: return "未知"
@@ -134,6 +134,7 @@ fun Context.basicStartActivity(obj: Class<out Activity>?, msgMap: Map<String, An
     startActivity(intent)
 }
 
+@JvmName("basicStartActivityFrom")
 fun basicStartActivity(context: Context, obj: Class<out Activity>?, msgMap: Map<String, Any>? = null) =
     context.basicStartActivity(obj, msgMap)
 

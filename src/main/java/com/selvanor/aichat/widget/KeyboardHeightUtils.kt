@@ -13,9 +13,9 @@ import com.selvanor.aichat.R
 
 /**
  * Measures the soft keyboard with an invisible popup: the popup resizes with the keyboard, so the
- * keyboard height is the screen height less the bottom of the popup's visible frame.
+ * keyboard height is how far the bottom of the popup's visible frame has risen.
  */
-class KeyboardHeightUtils(private val activity: Activity) : PopupWindow(activity) {
+class KeyboardHeightUtils(activity: Activity) : PopupWindow(activity) {
 
     interface KeyboardHeightListener {
         fun onKeyboardHeightChanged(height: Int)
@@ -29,10 +29,15 @@ class KeyboardHeightUtils(private val activity: Activity) : PopupWindow(activity
     // Only a change is reported, so the first report comes when the keyboard first shows.
     private var keyboardHeight = 0
 
+    // The lowest bottom the visible frame has had: its bottom with no keyboard, whatever system
+    // bars the screen has.
+    private var fullBottom = 0
+
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val rect = Rect()
         popupView.getWindowVisibleDisplayFrame(rect)
-        val height = activity.resources.displayMetrics.heightPixels - rect.bottom
+        fullBottom = maxOf(fullBottom, rect.bottom)
+        val height = fullBottom - rect.bottom
         if (height != keyboardHeight) {
             keyboardHeight = height
             listener?.onKeyboardHeightChanged(height)

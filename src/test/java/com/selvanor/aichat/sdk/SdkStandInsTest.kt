@@ -47,8 +47,8 @@ class SdkStandInsTest {
         val events = mutableListOf<String>()
         val tts = TTSUtility(app)
         tts.setCallback(object : TTSUtility.TTSCallback {
-            override fun start(utteranceId: String?) { events += "start $utteranceId" }
-            override fun stop(utteranceId: String?) { events += "stop $utteranceId" }
+            override fun start(utteranceId: String) { events += "start $utteranceId" }
+            override fun stop(utteranceId: String) { events += "stop $utteranceId" }
         })
         tts.speaking("Hi, there.")
         assertEquals(emptyList<String>(), events)
@@ -61,8 +61,8 @@ class SdkStandInsTest {
         val events = mutableListOf<String>()
         val tts = TTSUtility(app)
         tts.setCallback(object : TTSUtility.TTSCallback {
-            override fun start(utteranceId: String?) { events += "start $utteranceId" }
-            override fun stop(utteranceId: String?) { events += "stop $utteranceId" }
+            override fun start(utteranceId: String) { events += "start $utteranceId" }
+            override fun stop(utteranceId: String) { events += "stop $utteranceId" }
         })
         tts.speaking("Hi, there.")
         tts.stop()
@@ -82,7 +82,7 @@ class SdkStandInsTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         var ran = false
         PermissionUtils.askPermission(activity, "msg", arrayOf(Manifest.permission.RECORD_AUDIO)) { ran = true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rightButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.right_button).performClick()
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO),
             shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         assertEquals("缺少权限,请手动开启该权限", ShadowToast.getTextOfLatestToast())
@@ -92,7 +92,7 @@ class SdkStandInsTest {
     @Test
     fun qqLoginReportsThatQqIsNotAvailable() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<SmoothCheckBox>(R.id.smoothCheckBox).isChecked = true
+        activity.findViewById<SmoothCheckBox>(R.id.smooth_check_box).isChecked = true
         activity.findViewById<View>(R.id.qqBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowLog.getLogsForTag("myLog").any { it.type == Log.ERROR && it.msg == "QQ is not available" })

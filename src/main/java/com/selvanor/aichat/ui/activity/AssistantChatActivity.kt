@@ -224,7 +224,7 @@ class AssistantChatActivity : BaseVmViewActivity<ActivityAssistantChatBinding, A
                             }
                         })
                     } else {
-                        toast(this, "消息不可为空")
+                        toast(this@AssistantChatActivity, "消息不可为空")
                     }
                 }
             })
