@@ -14,7 +14,7 @@ import com.selvanor.aichat.R;
 
 /**
  * Binds EssayHistoryPageData to the history screen: editMode swaps manage for cancel and shows
- * the bottom bar, allChoice picks the select-all icon.
+ * the bottom bar, allChoice turns the select-all button into its undo.
  */
 public class ActivityEssayHistoryBindingImpl extends ActivityEssayHistoryBinding {
 
@@ -155,7 +155,7 @@ public class ActivityEssayHistoryBindingImpl extends ActivityEssayHistoryBinding
         com.selvanor.aichat.ui.data.EssayHistoryPageData data = mData;
         boolean dataEditMode = false;
         boolean dataAllChoice = false;
-        android.graphics.drawable.Drawable allChoiceIcSelectYIcSelectN = null;
+        java.lang.String dataAllChoiceAllChoiceAndroidStringAllChoice = null;
 
         // 0xb = data | editMode | full: with a null data, edit mode reads as false.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -170,8 +170,8 @@ public class ActivityEssayHistoryBindingImpl extends ActivityEssayHistoryBinding
                     // read data.allChoice
                     dataAllChoice = data.getAllChoice();
                 }
-                // read data.allChoice ? @drawable/ic_select_y : @drawable/ic_select_n
-                allChoiceIcSelectYIcSelectN = androidx.appcompat.content.res.AppCompatResources.getDrawable(allChoice.getContext(), dataAllChoice ? R.drawable.ic_select_y : R.drawable.ic_select_n);
+                // read data.allChoice ? "取消全选" : @string/all_choice
+                dataAllChoiceAllChoiceAndroidStringAllChoice = dataAllChoice ? "取消全选" : allChoice.getResources().getString(R.string.all_choice);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Outside edit mode only manage shows; in edit mode cancel and the bottom bar do.
@@ -180,7 +180,7 @@ public class ActivityEssayHistoryBindingImpl extends ActivityEssayHistoryBinding
             this.mboundView3.setVisibility(((dataEditMode) ? android.view.View.VISIBLE : android.view.View.GONE));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.allChoice, allChoiceIcSelectYIcSelectN);
+            TextViewBindingAdapter.setText(this.allChoice, dataAllChoiceAllChoiceAndroidStringAllChoice);
         }
     }
 }

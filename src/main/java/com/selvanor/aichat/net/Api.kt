@@ -19,6 +19,7 @@ import retrofit2.http.POST
 /**
 * 网络接口
 */
+@JvmSuppressWildcards
 interface Api {
     /**
      * 登录

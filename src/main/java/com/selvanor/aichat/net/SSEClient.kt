@@ -26,7 +26,7 @@ class SSEClient(private val callback: SSECallback) {
             mapOf<String?, String>("conversationId" to conversationId.toString())
         )
         val url = HttpUrl.get(NetConstants.baseUrl + SERVICE_STREAM).newBuilder().apply {
-            params.forEach { (key, value) -> addQueryParameter(key, "$value") }
+            params.forEach { (key, value) -> addQueryParameter(key!!, "$value") }
         }.build()
         EventSources.createFactory(client)
             .newEventSource(Request.Builder().url(url).build(), object : EventSourceListener() {

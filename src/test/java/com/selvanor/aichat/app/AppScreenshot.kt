@@ -2,6 +2,7 @@ package com.selvanor.aichat.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import com.selvanor.aichat.ui.activity.StartActivity
 import org.junit.Test
@@ -10,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
@@ -27,7 +28,7 @@ class AppScreenshot {
         StandInServer.start(18080)
         try {
             val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-            ShadowLooper.idleMainLooper(Duration.ofMillis(1500))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)

@@ -82,7 +82,7 @@ class SdkStandInsTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         var ran = false
         PermissionUtils.askPermission(activity, "msg", arrayOf(Manifest.permission.RECORD_AUDIO)) { ran = true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.right_button).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.right_button).performClick()
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO),
             shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         assertEquals("缺少权限,请手动开启该权限", ShadowToast.getTextOfLatestToast())
@@ -92,8 +92,8 @@ class SdkStandInsTest {
     @Test
     fun qqLoginReportsThatQqIsNotAvailable() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<SmoothCheckBox>(R.id.smooth_check_box).isChecked = true
-        activity.findViewById<View>(R.id.qqBtn).performClick()
+        activity.requireViewById<SmoothCheckBox>(R.id.smooth_check_box).isChecked = true
+        activity.requireViewById<View>(R.id.qqBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowLog.getLogsForTag("myLog").any { it.type == Log.ERROR && it.msg == "QQ is not available" })
     }
