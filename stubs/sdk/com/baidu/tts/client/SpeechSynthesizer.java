@@ -1,11 +1,15 @@
 // Stand-in for Baidu TTS's SpeechSynthesizer (com.baidu.tts.client.SpeechSynthesizer): a device that
 // makes no sound. Each speak reports the start and then the finish of its utterance to the listener,
-// posted to the main looper in the order spoken; stop and release drop what is still queued.
+// posted to the main looper in the order spoken; stop and release drop what is still queued. The params
+// set (speaker, volume, ...) are kept as the device would hold them.
 package com.baidu.tts.client;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class SpeechSynthesizer {
 
@@ -18,6 +22,7 @@ public class SpeechSynthesizer {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private SpeechSynthesizerListener listener;
+    private final Map<String, String> params = new HashMap<>();
 
     public static synchronized SpeechSynthesizer getInstance() {
         if (instance == null) instance = new SpeechSynthesizer();
@@ -38,6 +43,7 @@ public class SpeechSynthesizer {
     }
 
     public void setParam(String key, String value) {
+        params.put(key, value);
     }
 
     public void initTts(TtsMode mode) {

@@ -158,6 +158,9 @@ class MainFragmentViewModel : BaseViewModel() {
                         }
 
                         override fun finish(isError: Boolean) {
+                            // A stream that failed before it opened brought no text: only the
+                            // placeholder is there, and it goes like an empty answer.
+                            if (answer_bean.state == 0) answer_bean.msg = ""
                             answer_bean.state = 2
                             toDo.invoke(2)
                             scroll.postValue(null)

@@ -1,0 +1,356 @@
+package com.selvanor.aichat.chat
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.graphics.drawable.AnimationDrawable
+import android.os.Bundle
+import android.os.Looper
+import android.speech.SpeechRecognizer
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.baidu.tts.client.SpeechSynthesizer
+import com.selvanor.aichat.R
+import com.selvanor.aichat.bean.chat.ChatBean
+import com.selvanor.aichat.bean.net.UserBean
+import com.selvanor.aichat.databinding.ItemChatBg1Binding
+import com.selvanor.aichat.databinding.ItemChatBg2Binding
+import com.selvanor.aichat.net.NetConstants
+import com.selvanor.aichat.net.NetUtils
+import com.selvanor.aichat.ui.activity.HomeActivity
+import com.selvanor.aichat.ui.activity.LoginActivity
+import com.selvanor.aichat.ui.activity.SettingActivity
+import com.selvanor.aichat.ui.data.ApplicationData
+import com.selvanor.aichat.ui.dialog.OpenVipDialog
+import com.selvanor.aichat.ui.dialog.TipDialog
+import com.selvanor.aichat.ui.fragment.MainFragment
+import com.selvanor.aichat.utils.ObjectBoxUtils
+import com.selvanor.aichat.utils.SPUtil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowToast
+import java.net.URI
+import java.time.Duration
+
+/** The chat tab (HomeActivity's first page) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private val looper get() = shadowOf(Looper.getMainLooper())
+    private lateinit var home: HomeActivity
+    private lateinit var f: MainFragment
+
+    @Before
+    fun freshInstall() {
+        SPUtil.getInstance().clearAll()
+        UserBean.liveData.value = null
+        ApplicationData.cleanAllChatDataObservable.value = false
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond() && System.currentTimeMillis() < end) {
+            looper.idle()
+            Thread.sleep(10)
+        }
+        looper.idle()
+        assertTrue(cond())
+    }
+
+    private fun login(phone: String) {
+        var sent = false
+        NetUtils.sInstance!!.sendSms(phone, { sent = true }, {})
+        waitFor { sent }
+        NetUtils.sInstance!!.smsLogin(phone, StandInServer.smsCode(phone), {}, {})
+        waitFor { !UserBean.noLogin() }
+    }
+
+    /** The one exception the rules allow: the stand-in server marks the user paid, in-process. */
+    private fun becomeVip() {
+        val server = field(StandInServer::class.java, null, "running")!!
+        val user = (field(server.javaClass, server, "users") as Map<*, *>)[UserBean.liveData.value!!.data!!.user_id]!!
+        user.javaClass.getDeclaredField("vipEnd").apply { isAccessible = true }.setLong(user, System.currentTimeMillis() + 86_400_000)
+        NetUtils.sInstance!!.getUserInfo({}, {})
+        waitFor { UserBean.isVip() }
+    }
+
+    private fun field(c: Class<*>, o: Any?, name: String) = c.getDeclaredField(name).apply { isAccessible = true }.get(o)
+
+    private fun store(vararg pairs: String) = pairs.forEachIndexed { i, p ->
+        for (type in 1..2) ObjectBoxUtils.addData(ChatBean().apply {
+            conversationType = 100; msgType = type; msg = (if (type == 1) "q" else "a") + p; time = i + 1L
+        }, ChatBean::class.java)
+    }
+
+    private fun open() {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        f = home.fragments[0] as MainFragment
+        waitFor { rows().isNotEmpty() }
+    }
+
+    private fun <T : View> v(id: Int): T = f.requireView().findViewById(id)
+
+    private fun ask(text: String, idle: Boolean = true) {
+        v<TextView>(R.id.et_msg).text = text
+        v<View>(R.id.iv_send).performClick()
+        if (idle) looper.idle()
+    }
+
+    /** Every row the list shows, laid out at once and bound. */
+    private fun rows(): List<View> {
+        val rv = v<RecyclerView>(R.id.recycler)
+        rv.requestLayout()
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200_000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 200_000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+            .onEach { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
+    }
+
+    private fun texts() = rows().map { (it.findViewById(R.id.msg) ?: it.findViewById<TextView>(R.id.question)).text.toString() }
+    private fun row(text: String) = rows().first { it.findViewById<TextView?>(R.id.msg)?.text == text }
+    private fun selected(text: String) = DataBindingUtil.getBinding<ViewDataBinding>(row(text))
+        .let { (it as? ItemChatBg1Binding)?.item ?: (it as ItemChatBg2Binding).item }!!.select
+    private fun stored() = ObjectBoxUtils.getUserData()!!.all
+    private fun tip() = ShadowDialog.getLatestDialog() as TipDialog
+    private fun TipDialog.body() = findViewById<TextView>(R.id.text_body).text.toString()
+    private fun TipDialog.confirm() = findViewById<View>(R.id.right_button).performClick().also { looper.idle() }
+    private fun menu(text: String, item: Int) {
+        row(text).findViewById<View>(R.id.ll).performLongClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        looper.idle()
+    }
+    private fun refresh() = (field(SwipeRefreshLayout::class.java, v(R.id.refresh), "mListener") as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    private fun context() = f.viewModel.javaClass.getDeclaredMethod("getContextString").apply { isAccessible = true }.invoke(f.viewModel)
+
+    @Test
+    fun askingStreamsTheAnswerIntoTheListAndStoresBoth() {
+        open()
+        ask("你好")
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        login("13900000001")
+        ask("")
+        assertEquals("请输入问题", ShadowToast.getTextOfLatestToast())
+        ask("讲个笑话", idle = false)
+        repeat(10) { if ("讲个笑话" !in texts()) looper.runOneTask() }
+        assertEquals("讲个笑话", texts()[texts().size - 2])
+        assertEquals(View.VISIBLE, rows().last().findViewById<View>(R.id.load).visibility)
+        waitFor { stored().size == 2 }
+        assertEquals(listOf(100, 100), stored().map { it.conversationType })
+        assertEquals(listOf("讲个笑话", texts().last()), stored().map { it.msg })
+        assertTrue(texts().last().contains("关于「讲个笑话」"))
+    }
+
+    @Test
+    fun rejectedQuestionAndFailedStreamShowTheBackendsMessageAndDropTheEmptyAnswer() {
+        open()
+        login("13900000002")
+        ask("教我赌博")
+        waitFor { ShadowDialog.getLatestDialog() is TipDialog }
+        assertEquals("内容涉及赌博，请修改后再试", tip().body())
+        tip().confirm()
+        assertEquals("教我赌博", texts().last())
+        // The backend loses the question between its upload and the answer stream.
+        val server = field(StandInServer::class.java, null, "running")!!
+        ask("讲个笑话", idle = false)
+        // Holding the server's lock, no upload can be taken in while the looper runs, so its answer waits.
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && synchronized(server) {
+                "text=讲个笑话" !in field(server.javaClass, server, "conversations").toString() && run { looper.idle(); true }
+            }) Thread.sleep(5)
+        while (looper.isIdle && System.currentTimeMillis() < end) Thread.sleep(5)
+        StandInServer.stop()
+        StandInServer.start(URI(NetConstants.baseUrl).port)
+        waitFor { ShadowDialog.getLatestDialog().let { it is TipDialog && it.body() != "内容涉及赌博，请修改后再试" } }
+        assertEquals("没有找到该对话的问题，请重新提问", tip().body())
+        tip().confirm()
+        assertEquals("讲个笑话", texts().last())
+        assertEquals(listOf("教我赌博", "讲个笑话"), stored().map { it.msg })
+    }
+
+    @Test
+    fun trialAllowsTwoQuestionsThenOffersVipAndAVipIsNotCounted() {
+        open()
+        login("13900000003")
+        ask("一")
+        ask("二")
+        assertEquals(0, SPUtil.getInstance().decodeInt("try", -9))
+        ask("三")
+        assertTrue(ShadowDialog.getLatestDialog() is OpenVipDialog && ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(texts().contains("三") || stored().any { it.msg == "三" })
+        becomeVip()
+        ask("三")
+        assertEquals("三", texts()[texts().size - 2])
+        assertEquals(0, SPUtil.getInstance().decodeInt("try", -9))
+        waitFor { stored().size == 6 }
+    }
+
+    @Test
+    fun contextPairsThisConversationsQuestionsWithTheirAnswersAndResetDropsIt() {
+        store("old")
+        open()
+        login("13900000004")
+        assertEquals("[[\"\",\"\"]]", context())
+        ask("一")
+        waitFor { stored().size == 4 }
+        ask("二")
+        waitFor { stored().size == 6 }
+        val (a1, a2) = stored().filter { it.msgType == 2 }.drop(1).map { it.msg }
+        assertEquals("[[\"一\",\"$a1\"],[\"二\",\"$a2\"]]", context())
+        v<View>(R.id.reset).performClick()
+        assertEquals("重置会话成功", tip().body())
+        assertEquals("[[\"\",\"\"]]", context())
+    }
+
+    @Test
+    fun defaultQuestionAddsItselfAndItsStoredAnswerAfterOneAndAHalfSeconds() {
+        open()
+        rows()[1].performClick()
+        looper.idle()
+        assertEquals(listOf("请告诉我快速赚钱的方法?", "正在思考中"), texts().takeLast(2))
+        looper.idleFor(Duration.ofMillis(1499))
+        assertEquals(1, stored().size)
+        looper.idleFor(Duration.ofMillis(1))
+        assertTrue(texts().last().startsWith("很抱歉，作为一个AI语言模型"))
+        assertEquals(listOf("请告诉我快速赚钱的方法?", texts().last()), stored().map { it.msg })
+    }
+
+    @Test
+    fun historyShowsTwentyRowsAPageThenTheDefaultQuestionsOnce() {
+        store(*Array(25) { "${it + 1}" })
+        open()
+        assertEquals((16..25).flatMap { listOf("q$it", "a$it") }, texts())
+        refresh()
+        waitFor { rows().size == 40 }
+        assertEquals(listOf("q6", "a6"), texts().take(2))
+        refresh()
+        waitFor { rows().size == 56 }
+        assertEquals(listOf("[ 好好学习 ]用英文怎么说", "q1", "a1"), texts().let { listOf(it[0], it[6], it[7]) })
+        refresh()
+        waitFor { f.viewModel.historyList.value!!.isEmpty() }
+        assertEquals(56, rows().size)
+    }
+
+    @Test
+    fun longPressCopiesDeletesOrSelectsAndEditModeDeletesOnlyTheSelectedRows() {
+        store("1", "2", "3")
+        open()
+        menu("a3", R.id.copy)
+        assertEquals("a3", home.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        menu("a3", R.id.delete)
+        assertEquals(listOf("q1", "a1", "q2", "a2", "q3"), texts().takeLast(5))
+        assertFalse(stored().any { it.msg == "a3" })
+        menu("a2", R.id.choices)
+        assertEquals(View.VISIBLE to View.GONE, v<View>(R.id.in_edit_msg).visibility to v<View>(R.id.in_send_edit).visibility)
+        assertEquals(View.VISIBLE, row("a2").findViewById<View>(R.id.select).visibility)
+        v<View>(R.id.cancel).performClick()
+        waitFor { !selected("a2") }
+        assertEquals(View.GONE, v<View>(R.id.in_edit_msg).visibility)
+        menu("a1", R.id.choices)
+        row("q1").performClick()
+        row("q2").performClick()
+        row("q2").performClick()
+        assertEquals(listOf(true, true, false), listOf("a1", "q1", "q2").map { selected(it) })
+        v<View>(R.id.delete).performClick()
+        waitFor { stored().size == 3 }
+        assertEquals(listOf("q2", "a2", "q3"), stored().map { it.msg })
+        assertEquals(listOf("q2", "a2", "q3"), texts().takeLast(3))
+        assertEquals(View.VISIBLE, v<View>(R.id.in_send_edit).visibility)
+    }
+
+    @Test
+    fun clearingChatHistoryInSettingsEmptiesAndReloadsTheList() {
+        store("1", "2")
+        open()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<RecyclerView>(R.id.recycler).run { measure(0, 0); layout(0, 0, 1080, 5000); getChildAt(2).performClick() }
+        assertEquals("确定要清除所有聊天记录吗？", tip().body())
+        tip().confirm()
+        waitFor { stored().isEmpty() && rows().size == 6 }
+        assertEquals("[ 好好学习 ]用英文怎么说", texts().first())
+    }
+
+    @Test
+    fun holdingTheVoiceButtonAsksForThePermissionThenSendsWhatWasHeard() {
+        open()
+        login("13900000005")
+        v<View>(R.id.iv_input_control).performClick()
+        looper.idle()
+        val button = v<View>(R.id.tv_voice)
+        fun touch(action: Int) = button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0)).also { looper.idle() }
+        fun heard(final: Boolean, text: String) = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).run {
+            val b = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
+            if (final) triggerOnResults(b) else triggerOnPartialResults(b)
+        }.also { looper.idle() }
+        touch(MotionEvent.ACTION_DOWN)
+        assertEquals("录制用户声音需要录音权限，是否前往授权？", tip().body())
+        tip().confirm()
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(home).lastRequestedPermission.requestedPermissions.toList())
+        touch(MotionEvent.ACTION_UP)
+        shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        for (send in listOf(false, true)) {
+            touch(MotionEvent.ACTION_DOWN)
+            val dialog = ShadowDialog.getLatestDialog()
+            heard(false, "今天")
+            assertEquals("今天", dialog.findViewById<TextView>(R.id.response_text).text.toString())
+            touch(MotionEvent.ACTION_UP)
+            heard(true, "今天天气怎么样")
+            assertEquals("今天天气怎么样", dialog.findViewById<TextView>(R.id.et).text.toString())
+            dialog.findViewById<View>(if (send) R.id.send_button else R.id.cancel_button).performClick()
+            looper.idle()
+            assertFalse(dialog.isShowing)
+            assertEquals(send, texts().contains("今天天气怎么样"))
+        }
+        waitFor { stored().size == 2 }
+        assertEquals(1, SPUtil.getInstance().decodeInt("try"))
+    }
+
+    @Test
+    fun theSpeakerReadsTheAnswerAloudWithTheChosenVoiceUntilSpeechEnds() {
+        store("1")
+        open()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<RecyclerView>(R.id.recycler).run { measure(0, 0); layout(0, 0, 1080, 5000); getChildAt(1).performClick() }
+        tip().findViewById<View>(R.id.left_button).performClick()
+        fun speaking() = rows().any { it.findViewById<TextView?>(R.id.msg)?.text == "a1" && (it.findViewById<ImageView>(R.id.speak).drawable as AnimationDrawable).isRunning }
+        fun tap() = row("a1").findViewById<View>(R.id.speak).performClick()
+        fun untilSpeaking() = repeat(50) { if (!speaking()) looper.runOneTask() }.also { assertTrue(speaking()) }
+        tap()
+        untilSpeaking()
+        assertEquals("5003", (field(SpeechSynthesizer::class.java, SpeechSynthesizer.getInstance(), "params") as Map<*, *>)[SpeechSynthesizer.PARAM_SPEAKER])
+        looper.idle()
+        assertFalse(speaking())
+        tap()
+        untilSpeaking()
+        tap()
+        assertFalse(speaking())
+        looper.idle()
+        assertFalse(speaking())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() = StandInServer.start(URI(NetConstants.baseUrl).port)
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = StandInServer.stop()
+    }
+}
