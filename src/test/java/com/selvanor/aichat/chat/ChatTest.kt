@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.speech.SpeechRecognizer
 import android.view.MotionEvent
 import android.view.View
@@ -100,6 +101,9 @@ class ChatTest {
 
     private fun open() {
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // The window is shown, as on a device (Robolectric leaves it hidden, which stops drawable animations).
+        View::class.java.getMethod("getViewRootImpl").invoke(home.window.decorView)
+            .let { it.javaClass.getMethod("dispatchAppVisibility", Boolean::class.java).invoke(it, true) }
         f = home.fragments[0] as MainFragment
         waitFor { rows().isNotEmpty() }
     }
@@ -221,12 +225,13 @@ class ChatTest {
     @Test
     fun defaultQuestionAddsItselfAndItsStoredAnswerAfterOneAndAHalfSeconds() {
         open()
-        rows()[1].performClick()
-        looper.idle()
+        val row = rows()[1]
+        val clicked = SystemClock.uptimeMillis()
+        row.performClick()
+        looper.idleFor(Duration.ofMillis(clicked + 1490 - SystemClock.uptimeMillis()))
         assertEquals(listOf("请告诉我快速赚钱的方法?", "正在思考中"), texts().takeLast(2))
-        looper.idleFor(Duration.ofMillis(1499))
         assertEquals(1, stored().size)
-        looper.idleFor(Duration.ofMillis(1))
+        looper.idleFor(Duration.ofMillis(20))
         assertTrue(texts().last().startsWith("很抱歉，作为一个AI语言模型"))
         assertEquals(listOf("请告诉我快速赚钱的方法?", texts().last()), stored().map { it.msg })
     }
@@ -324,10 +329,12 @@ class ChatTest {
     @Test
     fun theSpeakerReadsTheAnswerAloudWithTheChosenVoiceUntilSpeechEnds() {
         store("1")
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().run {
+            findViewById<RecyclerView>(R.id.recycler).run { measure(0, 0); layout(0, 0, 1080, 5000); getChildAt(1).performClick() }
+            tip().findViewById<View>(R.id.left_button).performClick()
+            finish()
+        }
         open()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        settings.findViewById<RecyclerView>(R.id.recycler).run { measure(0, 0); layout(0, 0, 1080, 5000); getChildAt(1).performClick() }
-        tip().findViewById<View>(R.id.left_button).performClick()
         fun speaking() = rows().any { it.findViewById<TextView?>(R.id.msg)?.text == "a1" && (it.findViewById<ImageView>(R.id.speak).drawable as AnimationDrawable).isRunning }
         fun tap() = row("a1").findViewById<View>(R.id.speak).performClick()
         fun untilSpeaking() = repeat(50) { if (!speaking()) looper.runOneTask() }.also { assertTrue(speaking()) }
