@@ -120,10 +120,9 @@ class ChatTest {
     private fun rows(): List<View> {
         val rv = v<RecyclerView>(R.id.recycler)
         rv.requestLayout()
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200_000, View.MeasureSpec.EXACTLY))
+        rv.measure(1080 or View.MeasureSpec.EXACTLY, 200_000 or View.MeasureSpec.EXACTLY)
         rv.layout(0, 0, 1080, 200_000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-            .onEach { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
+        return (0 until rv.childCount).map { rv.getChildAt(it).also { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() } }
     }
 
     private fun texts() = rows().map { (it.findViewById(R.id.msg) ?: it.findViewById<TextView>(R.id.question)).text.toString() }
@@ -140,6 +139,8 @@ class ChatTest {
         looper.idle()
     }
     private fun refresh() = (field(SwipeRefreshLayout::class.java, v(R.id.refresh), "mListener") as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    private fun settingsRow(i: Int) = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        .apply { findViewById<RecyclerView>(R.id.recycler).run { measure(0, 0); layout(0, 0, 1080, 5000); getChildAt(i).performClick() } }
     private fun context() = f.viewModel.javaClass.getDeclaredMethod("getContextString").apply { isAccessible = true }.invoke(f.viewModel)
 
     @Test
@@ -158,7 +159,7 @@ class ChatTest {
         waitFor { stored().size == 2 }
         assertEquals(listOf(100, 100), stored().map { it.conversationType })
         assertEquals(listOf("讲个笑话", texts().last()), stored().map { it.msg })
-        assertTrue(texts().last().contains("关于「讲个笑话」"))
+        assertTrue("关于「讲个笑话」" in texts().last())
     }
 
     @Test
@@ -275,7 +276,7 @@ class ChatTest {
         v<View>(R.id.delete).performClick()
         waitFor { stored().size == 3 }
         assertEquals(listOf("q2", "a2", "q3"), stored().map { it.msg })
-        assertEquals(listOf("q2", "a2", "q3"), texts().takeLast(3))
+        assertEquals(stored().map { it.msg }, texts().takeLast(3))
         assertEquals(View.VISIBLE, v<View>(R.id.in_send_edit).visibility)
     }
 
@@ -283,8 +284,7 @@ class ChatTest {
     fun clearingChatHistoryInSettingsEmptiesAndReloadsTheList() {
         store("1", "2")
         open()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        settings.findViewById<RecyclerView>(R.id.recycler).run { measure(0, 0); layout(0, 0, 1080, 5000); getChildAt(2).performClick() }
+        settingsRow(2)
         assertEquals("确定要清除所有聊天记录吗？", tip().body())
         tip().confirm()
         waitFor { stored().isEmpty() && rows().size == 6 }
@@ -329,11 +329,7 @@ class ChatTest {
     @Test
     fun theSpeakerReadsTheAnswerAloudWithTheChosenVoiceUntilSpeechEnds() {
         store("1")
-        Robolectric.buildActivity(SettingActivity::class.java).setup().get().run {
-            findViewById<RecyclerView>(R.id.recycler).run { measure(0, 0); layout(0, 0, 1080, 5000); getChildAt(1).performClick() }
-            tip().findViewById<View>(R.id.left_button).performClick()
-            finish()
-        }
+        settingsRow(1).run { tip().findViewById<View>(R.id.left_button).performClick(); finish() }
         open()
         fun speaking() = rows().any { it.findViewById<TextView?>(R.id.msg)?.text == "a1" && (it.findViewById<ImageView>(R.id.speak).drawable as AnimationDrawable).isRunning }
         fun tap() = row("a1").findViewById<View>(R.id.speak).performClick()
