@@ -68,7 +68,7 @@ class NetUtils private constructor() {
      */
     fun bindPhone(phone: String, code: String, success: (BindAccountBean) -> Unit, fail: (String) -> Unit) =
         api.bindPhone(params(NetConstants.SERVICE_BIND_PHONE, userId(), "phone" to phone, "code" to code))
-            .request(store(success), fail)
+            .request(success, fail)
 
     /**
      * 绑定QQ / 微信，type 1微信 2QQ
@@ -81,7 +81,7 @@ class NetUtils private constructor() {
             NetConstants.SERVICE_BIND_THIRD_PARTY, userId(), "user_avatar" to user_avatar,
             "user_nick" to user_nick, "user_openid" to user_openid, "type" to type
         )
-    ).request(store(success), fail)
+    ).request(success, fail)
 
     /**
      * 意见反馈
@@ -207,7 +207,7 @@ class NetUtils private constructor() {
         ApiMapUtil.setMapValues(service, mapOf(*values))
 
     /**
-     * 登录、绑定、刷新成功后保存用户信息，UserBean的liveData随之更新
+     * 登录、刷新成功后保存用户信息，UserBean的liveData随之更新（绑定后由getUserInfo刷新）
      */
     private fun <T> store(success: (T) -> Unit): (T) -> Unit = {
         UserBean.updateUserInfo(gson.toJson(it))

@@ -56,10 +56,10 @@ class BindAccountActivity : BaseVmViewActivity<ActivityBindAccountBinding,BindAc
         binding.agreeText.movementMethod = LinkMovementMethod()
         binding.agreeText.text = viewModel.getAgreeText(
             xieyi = {
-                basicStartActivity(this@BindAccountActivity,WebViewActivity::class.java, mapOf("type_key" to 1))
+                basicStartActivity(this@BindAccountActivity,WebViewActivity::class.java, mapOf("type_key" to 0))
             },
             yinsi = {
-                basicStartActivity(this@BindAccountActivity, WebViewActivity::class.java, mapOf("type_key" to 0))
+                basicStartActivity(this@BindAccountActivity, WebViewActivity::class.java, mapOf("type_key" to 1))
             }
         )
         val intentFilter = IntentFilter()
