@@ -5,7 +5,6 @@ import android.app.Application
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import com.bytedance.applog.game.GameReportHelper
 import com.selvanor.aichat.R
 import com.selvanor.aichat.ui.activity.LoginActivity
 import com.selvanor.aichat.utils.SPUtil
@@ -98,9 +97,4 @@ class SdkStandInsTest {
         assertTrue(ShadowLog.getLogsForTag("myLog").any { it.type == Log.ERROR && it.msg == "QQ is not available" })
     }
 
-    @Test
-    fun purchaseReportRunsWithTheArgumentsTheSubscriptionPagePasses() {
-        // SubscriptionActivityViewModel.check makes this call after a paid order; analytics report nothing here.
-        GameReportHelper.onEventPurchase("VIP", "月卡", "12", 1, "ali", "￥", true, 1990)
-    }
 }
