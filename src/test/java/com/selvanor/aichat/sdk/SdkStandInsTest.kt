@@ -96,5 +96,4 @@ class SdkStandInsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowLog.getLogsForTag("myLog").any { it.type == Log.ERROR && it.msg == "QQ is not available" })
     }
-
 }
