@@ -12,7 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
+import com.selvanor.aichat.net.NetConstants
 import java.io.File
+import java.net.URI
 import java.time.Duration
 
 /**
@@ -25,7 +27,7 @@ import java.time.Duration
 class AppScreenshot {
     @Test
     fun start() {
-        StandInServer.start(18080)
+        StandInServer.start(URI(NetConstants.baseUrl).port)
         try {
             val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
