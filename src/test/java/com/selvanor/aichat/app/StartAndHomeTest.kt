@@ -7,10 +7,12 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.selvanor.aichat.R
+import com.selvanor.aichat.bean.net.UserBean
 import com.selvanor.aichat.net.NetConstants
 import com.selvanor.aichat.ui.activity.GuideActivity
 import com.selvanor.aichat.ui.activity.HomeActivity
 import com.selvanor.aichat.ui.activity.StartActivity
+import com.selvanor.aichat.ui.activity.SubscriptionActivity
 import com.selvanor.aichat.ui.activity.WebViewActivity
 import com.selvanor.aichat.ui.fragment.MainFragment
 import com.selvanor.aichat.widget.KeyboardHeightUtils
@@ -74,7 +76,11 @@ class StartAndHomeTest {
         assertEquals(GuideActivity::class.java.name, toGuide.component!!.className)
 
         val guide = Robolectric.buildActivity(GuideActivity::class.java, toGuide).setup().get()
+        // The guide logs a visitor in meanwhile; a logged-in user gets the subscription page on top of home.
+        val end = System.currentTimeMillis() + 10_000
+        while (UserBean.noLogin() && System.currentTimeMillis() < end) idle(10).also { Thread.sleep(10) }
         repeat(3) { guide.findViewById<View>(R.id.btn).performClick() }
+        assertEquals(SubscriptionActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
         assertEquals(HomeActivity::class.java.name, shadowOf(guide).nextStartedActivity.component!!.className)
         assertTrue(guide.isFinishing)
 
