@@ -90,13 +90,14 @@ class CreativeActivity: BaseViewActivity<ActivityCreativeBinding>() {
             }
 
             override fun finish(isError: Boolean) {
-                // Stores a fallback text when nothing arrived, so the saved record never has an
-                // empty essay; responseTextLength then counts that fallback.
-                if (bean.essay.isEmpty()) bean.essay = getString(R.string.requestError)
-                bean.responseTextLength = bean.essay.length
-                // Saved once per stream, after an error as well as after normal completion.
-                ObjectBoxUtils.addData(bean, EssayBean::class.java)
+                // Runs on the UI thread after the chunks posted before it, so the essay is whole.
                 runOnUiThread {
+                    // Stores a fallback text when nothing arrived, so the saved record never has an
+                    // empty essay; responseTextLength then counts that fallback.
+                    if (bean.essay.isEmpty()) bean.essay = getString(R.string.requestError)
+                    bean.responseTextLength = bean.essay.length
+                    // Saved once per stream, after an error as well as after normal completion.
+                    ObjectBoxUtils.addData(bean, EssayBean::class.java)
                     binding.copy.text = getString(R.string.copy)
                     binding.copy.isEnabled = true
                     binding.aiTip.visibility = View.VISIBLE

@@ -51,6 +51,8 @@ class EssayHistoryViewModel : BaseViewModel() {
         essayList.forEach {
             it.select = false
         }
+        selectList.clear()
+        EssayHistoryPageData.allChoice = false
     }
 
 
