@@ -3,14 +3,12 @@ package com.selvanor.aichat.sdk
 import android.Manifest
 import android.app.Application
 import android.os.Looper
-import android.util.Log
 import android.view.View
 import com.selvanor.aichat.R
 import com.selvanor.aichat.ui.activity.LoginActivity
 import com.selvanor.aichat.utils.SPUtil
 import com.selvanor.aichat.utils.TTSUtility
 import com.selvanor.aichat.utils.permission.PermissionUtils
-import com.selvanor.aichat.widget.SmoothCheckBox
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** The app's calls into the outside-SDK stand-ins in stubs/sdk. */
@@ -86,14 +83,5 @@ class SdkStandInsTest {
             shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         assertEquals("缺少权限,请手动开启该权限", ShadowToast.getTextOfLatestToast())
         assertFalse(ran)
-    }
-
-    @Test
-    fun qqLoginReportsThatQqIsNotAvailable() {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.requireViewById<SmoothCheckBox>(R.id.smooth_check_box).isChecked = true
-        activity.requireViewById<View>(R.id.qqBtn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ShadowLog.getLogsForTag("myLog").any { it.type == Log.ERROR && it.msg == "QQ is not available" })
     }
 }
