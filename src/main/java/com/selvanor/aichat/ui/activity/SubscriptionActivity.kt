@@ -262,11 +262,10 @@ class SubscriptionActivity : BaseVmViewActivity<ActivitySubscriptionBinding, Sub
                         aliPay.payV2(aliPayDataBean.data!!.str, true)
                     val payResult = PayResult(result)//支付宝返回此次支付结果及加签
                     payResult.result
-                    // A null status becomes "", which matches none of the branches below.
+                    // A null status becomes "", which falls to the last branch below.
                     val resultStatus = payResult.resultStatus.run {
                         this ?: ""
                     }
-                    // Statuses other than 9000, 6001, 4000 and 6002 show no dialog.
                     runOnUiThread {
                         //判断resultStatus 为“9000”则代表支付成功
                         if (TextUtils.equals(resultStatus, "9000")) {
@@ -302,6 +301,12 @@ class SubscriptionActivity : BaseVmViewActivity<ActivitySubscriptionBinding, Sub
                             )
                             TipDialog(this@SubscriptionActivity).setTitleText("温馨提示")
                                 .setBodyText("网络连接出错。").setRightText("确定").show()
+                        } else {
+                            MobclickAgent.onEvent(
+                                this@SubscriptionActivity, "60008_pay_fail"
+                            )
+                            TipDialog(this@SubscriptionActivity).setTitleText("温馨提示")
+                                .setBodyText("支付失败").setRightText("确定").show()
                         }
                     }
                 }

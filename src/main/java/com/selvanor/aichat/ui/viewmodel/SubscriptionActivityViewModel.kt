@@ -232,7 +232,7 @@ class SubscriptionActivityViewModel : BaseViewModel() {
     ) {
         NetUtils.sInstance?.getUserInfo({ bean ->
             if (bean.data?.close_time?.isNotEmpty() == true &&
-                (bean.data?.user_vip ?: "") != closeTime
+                bean.data?.close_time != closeTime
             ) {
                 val type = if (subscriptionPageData.payType == 1) "ali" else "wechat"
                 // Revenue is reported as current_price times 100 as an Int, so 19.9 becomes 1990.
