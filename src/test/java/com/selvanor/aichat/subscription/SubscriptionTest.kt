@@ -1,5 +1,6 @@
 package com.selvanor.aichat.subscription
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -123,6 +124,10 @@ class SubscriptionTest {
     @Test
     fun newUserChoosesAPlanPaysWithWechatIsToldNothingWasPaidAndIsAskedToStayOnce() {
         newUser()
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        repeat(3) { UserBean.canUser(home) {} } // the free tries run out: OpenVipDialog leads to the page
+        dialog()!!.findViewById<View>(R.id.btn)!!.performClick()
+        assertEquals(SubscriptionActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         val page = open()
         assertEquals("您还不是会员", text(page, R.id.user_vip_tip))
         assertEquals(listOf("试用会员", "月度会员", "年度会员"), plans(page))
