@@ -84,9 +84,7 @@ class ChatTest {
 
     /** The one exception the rules allow: the stand-in server marks the user paid, in-process. */
     private fun becomeVip() {
-        val server = field(StandInServer::class.java, null, "running")!!
-        val user = (field(server.javaClass, server, "users") as Map<*, *>)[UserBean.liveData.value!!.data!!.user_id]!!
-        user.javaClass.getDeclaredField("vipEnd").apply { isAccessible = true }.setLong(user, System.currentTimeMillis() + 86_400_000)
+        StandInServer.setPaid(UserBean.liveData.value!!.data!!.user_id, System.currentTimeMillis() + 86_400_000)
         NetUtils.sInstance!!.getUserInfo({}, {})
         waitFor { UserBean.isVip() }
     }
