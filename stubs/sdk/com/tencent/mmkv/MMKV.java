@@ -81,38 +81,31 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        Object v = get(key);
-        return v instanceof Integer ? (Integer) v : defaultValue;
+        return typed(key, Integer.class, defaultValue);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object v = get(key);
-        return v instanceof Boolean ? (Boolean) v : defaultValue;
+        return typed(key, Boolean.class, defaultValue);
     }
 
     public float decodeFloat(String key, float defaultValue) {
-        Object v = get(key);
-        return v instanceof Float ? (Float) v : defaultValue;
+        return typed(key, Float.class, defaultValue);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        Object v = get(key);
-        return v instanceof Long ? (Long) v : defaultValue;
+        return typed(key, Long.class, defaultValue);
     }
 
     public double decodeDouble(String key, double defaultValue) {
-        Object v = get(key);
-        return v instanceof Double ? (Double) v : defaultValue;
+        return typed(key, Double.class, defaultValue);
     }
 
     public byte[] decodeBytes(String key) {
-        Object v = get(key);
-        return v instanceof byte[] ? (byte[]) v : null;
+        return typed(key, byte[].class, null);
     }
 
     public String decodeString(String key, String defaultValue) {
-        Object v = get(key);
-        return v instanceof String ? (String) v : defaultValue;
+        return typed(key, String.class, defaultValue);
     }
 
     @SuppressWarnings("unchecked")
@@ -150,6 +143,12 @@ public class MMKV {
 
     private synchronized Object get(String key) {
         return values.get(key);
+    }
+
+    // The stored value when it has the asked type, else defaultValue.
+    private <T> T typed(String key, Class<T> type, T defaultValue) {
+        Object v = get(key);
+        return type.isInstance(v) ? type.cast(v) : defaultValue;
     }
 
     private synchronized void put(String key, Object value) {

@@ -1,7 +1,6 @@
 package com.selvanor.aichat.ui.activity
 
 import androidx.core.widget.addTextChangedListener
-import com.selvanor.aichat.MyApplication
 import com.selvanor.aichat.R
 import com.selvanor.aichat.base.BaseViewActivity
 import com.selvanor.aichat.databinding.ActivityComplaintBinding
@@ -40,20 +39,17 @@ class ComplaintActivity : BaseViewActivity<ActivityComplaintBinding>() {
             // 联系方式：邮箱和QQ，填了哪个传哪个
             val contact = listOf(binding.email.text, binding.qq.text).map { it.toString().trim() }
                 .filter { it.isNotEmpty() }.joinToString(" ")
+            // NetUtils calls back on the main thread.
             NetUtils.sInstance?.addvice(content, contact, {
-                MyApplication.mHandler.post {
-                    loadingDialog.dismiss()
-                    TipDialog(this).setTitleText("温馨提示")
-                        .setBodyText("感谢您的反馈，我们会尽快处理")
-                        .setRightText("确定")
-                        .setRightUnit { finish() }
-                        .show()
-                }
+                loadingDialog.dismiss()
+                TipDialog(this).setTitleText("温馨提示")
+                    .setBodyText("感谢您的反馈，我们会尽快处理")
+                    .setRightText("确定")
+                    .setRightUnit { finish() }
+                    .show()
             }, {
-                MyApplication.mHandler.post {
-                    loadingDialog.dismiss()
-                    toast(this, it)
-                }
+                loadingDialog.dismiss()
+                toast(this, it)
             })
         }
     }
