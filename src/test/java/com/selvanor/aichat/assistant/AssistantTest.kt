@@ -23,7 +23,6 @@ import com.selvanor.aichat.bean.chat.ChatBean
 import com.selvanor.aichat.bean.chat.ChatBean_
 import com.selvanor.aichat.bean.net.UserBean
 import com.selvanor.aichat.net.NetConstants
-import com.selvanor.aichat.net.NetUtils
 import com.selvanor.aichat.ui.activity.AssistantChatActivity
 import com.selvanor.aichat.ui.activity.HomeActivity
 import com.selvanor.aichat.ui.activity.LoginActivity
@@ -45,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.time.Duration
+import com.selvanor.aichat.idleUntil
+import com.selvanor.aichat.smsLogin
 
 /** The assistants tab and an assistant's chat page, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,22 +57,6 @@ class AssistantTest {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) { looper.idle(); Thread.sleep(10) }
-        looper.idle()
-        assertTrue(cond())
-    }
-
-    private fun login(phone: String) {
-        var done = false
-        NetUtils.sInstance!!.sendSms(phone, { done = true }, {})
-        until { done }
-        done = false
-        NetUtils.sInstance!!.smsLogin(phone, StandInServer.smsCode(phone), { done = true }, {})
-        until { done }
-    }
 
     private fun open(intent: Intent) = Robolectric.buildActivity(AssistantChatActivity::class.java, intent).setup()
     private fun open(bean: AssistantBean) =
@@ -116,7 +101,7 @@ class AssistantTest {
 
     @Test
     fun newUserPicksAnAssistantAndChatsWithIt() {
-        login("13900000011")
+        smsLogin("13900000011")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
         looper.idle()
@@ -140,7 +125,7 @@ class AssistantTest {
         assertEquals(listOf(bean.defaultQuestion, bean.defaultAnswer), a.msgs)
 
         a.send("头疼怎么办")
-        until { a.answered(4) }
+        idleUntil { a.answered(4) }
         assertEquals("头疼怎么办", a.msgs[2])
         assertTrue(a.msgs[3], a.msgs[3].startsWith("作为医疗顾问，关于「头疼怎么办」"))
 
@@ -152,7 +137,7 @@ class AssistantTest {
 
     @Test
     fun contextIsTheDefaultPairThenThisConversationsPairs() {
-        login("13900000012")
+        smsLogin("13900000012")
         val bean = ListData.assistantList[4]
         open(bean).apply { looper.idleFor(Duration.ofMillis(1500)) }.pause().stop().destroy()
         val a = open(bean).get()
@@ -160,12 +145,12 @@ class AssistantTest {
         assertEquals(listOf(bean.defaultQuestion, bean.defaultAnswer), a.msgs)
 
         a.send("你好")
-        until { a.answered(4) }
+        idleUntil { a.answered(4) }
         // The earlier visit's rows are not part of this conversation.
         assertEquals(json(bean.defaultQuestion, bean.defaultAnswer, "你好", a.msgs[3]), a.context())
 
         a.send("教我赌博")
-        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(dialogText().contains("内容涉及赌博，请修改后再试"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.right_button).performClick()
         looper.idle()
@@ -220,21 +205,21 @@ class AssistantTest {
         assertEquals(listOf(true, true, false), a.adapter.mList.map { it.select })
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.in_edit_msg).visibility)
         a.onBackPressedDispatcher.onBackPressed()
-        until { a.adapter.mList.none { it.select } }
+        idleUntil { a.adapter.mList.none { it.select } }
         assertFalse(a.assistantData.editMode)
         assertFalse(a.isFinishing)
 
         a.menu(0, R.id.choices)
         a.row(1).performClick()
         a.findViewById<View>(R.id.delete).performClick()
-        until { a.msgs == listOf("q2") }
+        idleUntil { a.msgs == listOf("q2") }
         assertEquals(listOf("q2"), stored(type))
-        until { a.findViewById<View>(R.id.in_edit_msg).visibility == View.GONE }
+        idleUntil { a.findViewById<View>(R.id.in_edit_msg).visibility == View.GONE }
     }
 
     @Test
     fun answerIsReadAloudAndVoiceInputAsksWithTheAssistantsRole() {
-        login("13900000013")
+        smsLogin("13900000013")
         val bean = ListData.assistantList[8]
         val page = open(bean)
         val a = page.get()
@@ -257,7 +242,7 @@ class AssistantTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et).setText("反转列表")
         dialog.findViewById<View>(R.id.send_button).performClick()
-        until { a.answered(4) }
+        idleUntil { a.answered(4) }
         assertEquals("反转列表", a.msgs[2])
         assertTrue(a.msgs[3], a.msgs[3].startsWith("作为AI编程，关于「反转列表」"))
 

@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.time.Duration
+import com.selvanor.aichat.idleUntil
+import com.selvanor.aichat.smsLogin
 
 /** The chat tab (HomeActivity's first page) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,29 +66,11 @@ class ChatTest {
         ApplicationData.cleanAllChatDataObservable.value = false
     }
 
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            looper.idle()
-            Thread.sleep(10)
-        }
-        looper.idle()
-        assertTrue(cond())
-    }
-
-    private fun login(phone: String) {
-        var sent = false
-        NetUtils.sInstance!!.sendSms(phone, { sent = true }, {})
-        waitFor { sent }
-        NetUtils.sInstance!!.smsLogin(phone, StandInServer.smsCode(phone), {}, {})
-        waitFor { !UserBean.noLogin() }
-    }
-
     /** The one exception the rules allow: the stand-in server marks the user paid, in-process. */
     private fun becomeVip() {
         StandInServer.setPaid(UserBean.liveData.value!!.data!!.user_id, System.currentTimeMillis() + 86_400_000)
         NetUtils.sInstance!!.getUserInfo({}, {})
-        waitFor { UserBean.isVip() }
+        idleUntil { UserBean.isVip() }
     }
 
     private fun field(c: Class<*>, o: Any?, name: String) = c.getDeclaredField(name).apply { isAccessible = true }.get(o)
@@ -103,7 +87,7 @@ class ChatTest {
         View::class.java.getMethod("getViewRootImpl").invoke(home.window.decorView)
             .let { it.javaClass.getMethod("dispatchAppVisibility", Boolean::class.java).invoke(it, true) }
         f = home.fragments[0] as MainFragment
-        waitFor { rows().isNotEmpty() }
+        idleUntil { rows().isNotEmpty() }
     }
 
     private fun <T : View> v(id: Int): T = f.requireView().findViewById(id)
@@ -147,14 +131,14 @@ class ChatTest {
         ask("你好")
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        login("13900000001")
+        smsLogin("13900000001")
         ask("")
         assertEquals("请输入问题", ShadowToast.getTextOfLatestToast())
         ask("讲个笑话", idle = false)
         repeat(10) { if ("讲个笑话" !in texts()) looper.runOneTask() }
         assertEquals("讲个笑话", texts()[texts().size - 2])
         assertEquals(View.VISIBLE, rows().last().findViewById<View>(R.id.load).visibility)
-        waitFor { stored().size == 2 }
+        idleUntil { stored().size == 2 }
         assertEquals(listOf(100, 100), stored().map { it.conversationType })
         assertEquals(listOf("讲个笑话", texts().last()), stored().map { it.msg })
         assertTrue("关于「讲个笑话」" in texts().last())
@@ -163,9 +147,9 @@ class ChatTest {
     @Test
     fun rejectedQuestionAndFailedStreamShowTheBackendsMessageAndDropTheEmptyAnswer() {
         open()
-        login("13900000002")
+        smsLogin("13900000002")
         ask("教我赌博")
-        waitFor { ShadowDialog.getLatestDialog() is TipDialog }
+        idleUntil { ShadowDialog.getLatestDialog() is TipDialog }
         assertEquals("内容涉及赌博，请修改后再试", tip().body())
         tip().confirm()
         assertEquals("教我赌博", texts().last())
@@ -180,7 +164,7 @@ class ChatTest {
         while (looper.isIdle && System.currentTimeMillis() < end) Thread.sleep(5)
         StandInServer.stop()
         StandInServer.start(URI(NetConstants.baseUrl).port)
-        waitFor { ShadowDialog.getLatestDialog().let { it is TipDialog && it.body() != "内容涉及赌博，请修改后再试" } }
+        idleUntil { ShadowDialog.getLatestDialog().let { it is TipDialog && it.body() != "内容涉及赌博，请修改后再试" } }
         assertEquals("没有找到该对话的问题，请重新提问", tip().body())
         tip().confirm()
         assertEquals("讲个笑话", texts().last())
@@ -190,7 +174,7 @@ class ChatTest {
     @Test
     fun trialAllowsTwoQuestionsThenOffersVipAndAVipIsNotCounted() {
         open()
-        login("13900000003")
+        smsLogin("13900000003")
         ask("一")
         ask("二")
         assertEquals(0, SPUtil.getInstance().decodeInt("try", -9))
@@ -201,19 +185,19 @@ class ChatTest {
         ask("三")
         assertEquals("三", texts()[texts().size - 2])
         assertEquals(0, SPUtil.getInstance().decodeInt("try", -9))
-        waitFor { stored().size == 6 }
+        idleUntil { stored().size == 6 }
     }
 
     @Test
     fun contextPairsThisConversationsQuestionsWithTheirAnswersAndResetDropsIt() {
         store("old")
         open()
-        login("13900000004")
+        smsLogin("13900000004")
         assertEquals("[[\"\",\"\"]]", context())
         ask("一")
-        waitFor { stored().size == 4 }
+        idleUntil { stored().size == 4 }
         ask("二")
-        waitFor { stored().size == 6 }
+        idleUntil { stored().size == 6 }
         val (a1, a2) = stored().filter { it.msgType == 2 }.drop(1).map { it.msg }
         assertEquals("[[\"一\",\"$a1\"],[\"二\",\"$a2\"]]", context())
         v<View>(R.id.reset).performClick()
@@ -241,13 +225,13 @@ class ChatTest {
         open()
         assertEquals((16..25).flatMap { listOf("q$it", "a$it") }, texts())
         refresh()
-        waitFor { rows().size == 40 }
+        idleUntil { rows().size == 40 }
         assertEquals(listOf("q6", "a6"), texts().take(2))
         refresh()
-        waitFor { rows().size == 56 }
+        idleUntil { rows().size == 56 }
         assertEquals(listOf("[ 好好学习 ]用英文怎么说", "q1", "a1"), texts().let { listOf(it[0], it[6], it[7]) })
         refresh()
-        waitFor { f.viewModel.historyList.value!!.isEmpty() }
+        idleUntil { f.viewModel.historyList.value!!.isEmpty() }
         assertEquals(56, rows().size)
     }
 
@@ -264,7 +248,7 @@ class ChatTest {
         assertEquals(View.VISIBLE to View.GONE, v<View>(R.id.in_edit_msg).visibility to v<View>(R.id.in_send_edit).visibility)
         assertEquals(View.VISIBLE, row("a2").findViewById<View>(R.id.select).visibility)
         v<View>(R.id.cancel).performClick()
-        waitFor { !selected("a2") }
+        idleUntil { !selected("a2") }
         assertEquals(View.GONE, v<View>(R.id.in_edit_msg).visibility)
         menu("a1", R.id.choices)
         row("q1").performClick()
@@ -272,7 +256,7 @@ class ChatTest {
         row("q2").performClick()
         assertEquals(listOf(true, true, false), listOf("a1", "q1", "q2").map { selected(it) })
         v<View>(R.id.delete).performClick()
-        waitFor { stored().size == 3 }
+        idleUntil { stored().size == 3 }
         assertEquals(listOf("q2", "a2", "q3"), stored().map { it.msg })
         assertEquals(stored().map { it.msg }, texts().takeLast(3))
         assertEquals(View.VISIBLE, v<View>(R.id.in_send_edit).visibility)
@@ -285,14 +269,14 @@ class ChatTest {
         settingsRow(2)
         assertEquals("确定要清除所有聊天记录吗？", tip().body())
         tip().confirm()
-        waitFor { stored().isEmpty() && rows().size == 6 }
+        idleUntil { stored().isEmpty() && rows().size == 6 }
         assertEquals("[ 好好学习 ]用英文怎么说", texts().first())
     }
 
     @Test
     fun holdingTheVoiceButtonAsksForThePermissionThenSendsWhatWasHeard() {
         open()
-        login("13900000005")
+        smsLogin("13900000005")
         v<View>(R.id.iv_input_control).performClick()
         looper.idle()
         val button = v<View>(R.id.tv_voice)
@@ -320,7 +304,7 @@ class ChatTest {
             assertFalse(dialog.isShowing)
             assertEquals(send, texts().contains("今天天气怎么样"))
         }
-        waitFor { stored().size == 2 }
+        idleUntil { stored().size == 2 }
         assertEquals(1, SPUtil.getInstance().decodeInt("try"))
     }
 

@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
+import com.selvanor.aichat.smsLogin
 
 /** J8: template grid -> config page -> review, upload -> CreativeActivity streams and saves the essay. */
 @RunWith(RobolectricTestRunner::class)

@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
+import com.selvanor.aichat.idleUntil
 
 /** Settings (J14), feedback (J15), about us and agreements (J16), as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,13 +61,6 @@ class SettingsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Turns the main looper until [done] holds, for at most ten seconds. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(10) }
-        assertTrue(done())
-    }
-
     private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup().get().also { idle() }
     private fun row(a: Activity, i: Int): View = a.findViewById<RecyclerView>(R.id.recycler).getChildAt(i)
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -76,7 +70,7 @@ class SettingsTest {
     private fun Activity.opened(): Intent = shadowOf(this).nextStartedActivity
     private fun loginVisitor() {
         NetUtils.sInstance!!.visitorLogin({}, {})
-        waitFor { UserBean.liveData.value != null }
+        idleUntil { UserBean.liveData.value != null }
     }
 
     @Test
@@ -132,7 +126,7 @@ class SettingsTest {
         assertEquals(3, ObjectBoxUtils.getAllData(ChatBean::class.java).size)
         row(a, 2).performClick()
         tap(R.id.right_button)
-        waitFor { ApplicationData.cleanAllChatDataObservable.value == true }
+        idleUntil { ApplicationData.cleanAllChatDataObservable.value == true }
         assertEquals(0, ObjectBoxUtils.getAllData(ChatBean::class.java).size)
     }
 
@@ -141,13 +135,13 @@ class SettingsTest {
         val a = settings()
         row(a, 4).performClick()
         tap(R.id.right_button)
-        waitFor { dialog().isShowing && dialog().findViewById<TextView>(R.id.title)?.text == "温馨提示" }
+        idleUntil { dialog().isShowing && dialog().findViewById<TextView>(R.id.title)?.text == "温馨提示" }
         assertEquals("用户不存在", dialogText())
 
         loginVisitor()
         row(a, 4).performClick()
         tap(R.id.right_button)
-        waitFor { dialog().isShowing && dialog().findViewById<TextView>(R.id.title)?.text == "温馨提示" }
+        idleUntil { dialog().isShowing && dialog().findViewById<TextView>(R.id.title)?.text == "温馨提示" }
         assertEquals("注销成功", dialogText())
     }
 
@@ -162,7 +156,7 @@ class SettingsTest {
         a.findViewById<EditText>(R.id.email).setText("me@mail.example")
         a.findViewById<EditText>(R.id.qq).setText("12345")
         a.findViewById<View>(R.id.btn).performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.text_body) != null && dialog().isShowing }
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.text_body) != null && dialog().isShowing }
         assertEquals("感谢您的反馈，我们会尽快处理", dialogText())
         tap(R.id.right_button)
         assertTrue(a.isFinishing)
