@@ -7,6 +7,6 @@ public interface OnPermissionCallback {
     /** all is true when every requested permission is granted. */
     void onGranted(List<String> permissions, boolean all);
 
-    /** never would mean denied for good; the stand-in cannot tell, so it is always false. */
+    /** never: some denied permission is denied for good (Android shows no rationale for it any more). */
     void onDenied(List<String> permissions, boolean never);
 }

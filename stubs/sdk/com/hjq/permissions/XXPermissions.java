@@ -1,22 +1,27 @@
 // Stand-in for XXPermissions (com.hjq.permissions.XXPermissions): checks with Android's own
-// ContextCompat.checkSelfPermission and asks with Android's own ActivityCompat.requestPermissions.
+// ContextCompat.checkSelfPermission and asks through Android's own permission request, heard by a headless
+// fragment added to the FragmentActivity that the context leads to.
 package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 public class XXPermissions {
-
-    private static final int REQUEST_CODE = 1025;
 
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
@@ -43,32 +48,17 @@ public class XXPermissions {
         return this;
     }
 
-    /**
-     * Android hands the answer of its request dialog only to the activity's
-     * onRequestPermissionsResult, which this helper cannot hook. So the callback hears at once:
-     * what is already granted is reported granted, and what is not is asked for on the activity
-     * (when the context leads to one) and reported denied; a later grant is seen by the next check.
-     */
+    /** What is already granted is reported at once; otherwise the callback hears the user's answer. */
     public void request(OnPermissionCallback callback) {
-        List<String> granted = new ArrayList<>();
-        List<String> denied = new ArrayList<>();
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
-                granted.add(permission);
-            } else {
-                denied.add(permission);
-            }
-        }
-        if (denied.isEmpty()) {
-            callback.onGranted(granted, true);
+        if (isGranted(context, permissions.toArray(new String[0]))) {
+            callback.onGranted(permissions, true);
             return;
         }
-        Activity activity = findActivity(context);
-        if (activity != null) {
-            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
-        }
-        if (!granted.isEmpty()) callback.onGranted(granted, false);
-        callback.onDenied(denied, false);
+        RequestFragment fragment = new RequestFragment();
+        fragment.permissions = permissions;
+        fragment.callback = callback;
+        ((FragmentActivity) findActivity(context)).getSupportFragmentManager().beginTransaction()
+                .add(fragment, RequestFragment.class.getName()).commitAllowingStateLoss();
     }
 
     private static Activity findActivity(Context context) {
@@ -77,5 +67,38 @@ public class XXPermissions {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Asks once when created, reports the answer, then removes itself. */
+    public static class RequestFragment extends Fragment {
+        private List<String> permissions;
+        private OnPermissionCallback callback;
+        private final ActivityResultLauncher<String[]> launcher =
+                registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), this::onAnswer);
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // A fragment restored after the activity was recreated has no callback left to answer.
+            if (callback == null) getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            else launcher.launch(permissions.toArray(new String[0]));
+        }
+
+        private void onAnswer(Map<String, Boolean> answer) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            List<String> granted = new ArrayList<>();
+            List<String> denied = new ArrayList<>();
+            boolean never = false;
+            for (String permission : permissions) {
+                if (Boolean.TRUE.equals(answer.get(permission))) {
+                    granted.add(permission);
+                } else {
+                    denied.add(permission);
+                    never |= !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permission);
+                }
+            }
+            if (!granted.isEmpty()) callback.onGranted(granted, denied.isEmpty());
+            if (!denied.isEmpty()) callback.onDenied(denied, never);
+        }
     }
 }

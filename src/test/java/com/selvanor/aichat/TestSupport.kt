@@ -27,3 +27,19 @@ fun smsLogin(phone: String) {
     net.smsLogin(phone, StandInServer.smsCode(phone), { done = true }, { error(it) })
     idleUntil { done }
 }
+
+/**
+ * Sends nothing itself: turns the main looper until the stand-in server has taken in the upload of [text], then
+ * makes the server lose that question, so the answer stream the app opens next fails before it opens.
+ */
+fun loseQuestionBeforeItsStream(text: String) {
+    val server = StandInServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)!!
+    val conversations = server.javaClass.getDeclaredField("conversations").apply { isAccessible = true }.get(server) as MutableMap<*, *>
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + 10_000
+    // Holding the server's lock, no upload can be taken in while the looper runs, so its answer waits.
+    while (System.currentTimeMillis() < end && synchronized(server) {
+            "text=$text" !in conversations.toString() && run { looper.idle(); true }
+        }) Thread.sleep(5)
+    synchronized(server) { conversations.clear() }
+}

@@ -114,10 +114,11 @@ class NetUtils private constructor() {
         ).request({ success(it.data ?: "") }, fail)
 
     /**
-     * 注销账号
+     * 注销账号，成功后清除保存的用户信息
      */
     fun logOffUser(success: (LogOffUserBean) -> Unit, fail: (String) -> Unit) =
-        api.logOffUser(params(NetConstants.SERVICE_LOG_OFF_USER, userId())).request(success, fail)
+        api.logOffUser(params(NetConstants.SERVICE_LOG_OFF_USER, userId()))
+            .request({ UserBean.updateUserInfo(""); success(it) }, fail)
 
     /**
      * 内容审核，不合规时error返回原因

@@ -27,6 +27,7 @@ import com.selvanor.aichat.ui.activity.AssistantChatActivity
 import com.selvanor.aichat.ui.activity.HomeActivity
 import com.selvanor.aichat.ui.activity.LoginActivity
 import com.selvanor.aichat.ui.dialog.OpenVipDialog
+import com.selvanor.aichat.ui.dialog.TipDialog
 import com.selvanor.aichat.ui.fragment.AssistantFragment
 import com.selvanor.aichat.utils.ObjectBoxUtils
 import org.junit.AfterClass
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.time.Duration
 import com.selvanor.aichat.idleUntil
+import com.selvanor.aichat.loseQuestionBeforeItsStream
 import com.selvanor.aichat.smsLogin
 
 /** The assistants tab and an assistant's chat page, against the stand-in server. */
@@ -133,6 +135,23 @@ class AssistantTest {
         val again = open(intent).get()
         looper.idle()
         assertEquals(a.msgs, again.msgs)
+    }
+
+    @Test
+    fun aStreamThatFailsBeforeItOpensShowsTheErrorAndKeepsNoPlaceholder() {
+        smsLogin("13900000015")
+        val bean = ListData.assistantList.first { it.name == "旅游出行" }
+        val a = open(bean).get()
+        looper.idleFor(Duration.ofMillis(1500))
+        a.send("周末去哪里玩")
+        loseQuestionBeforeItsStream("周末去哪里玩")
+        idleUntil { ShadowDialog.getLatestDialog() is TipDialog }
+        assertTrue(dialogText().contains("没有找到该对话的问题，请重新提问"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.right_button).performClick()
+        looper.idle()
+        assertEquals(listOf(bean.defaultQuestion, bean.defaultAnswer, "周末去哪里玩"), a.msgs)
+        assertTrue("周末去哪里玩" in stored(bean.msgType))
+        assertFalse("正在思考中" in stored(bean.msgType))
     }
 
     @Test

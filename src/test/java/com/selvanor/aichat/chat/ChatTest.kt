@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.time.Duration
 import com.selvanor.aichat.idleUntil
+import com.selvanor.aichat.loseQuestionBeforeItsStream
 import com.selvanor.aichat.smsLogin
 
 /** The chat tab (HomeActivity's first page) against the stand-in server. */
@@ -154,16 +155,8 @@ class ChatTest {
         tip().confirm()
         assertEquals("教我赌博", texts().last())
         // The backend loses the question between its upload and the answer stream.
-        val server = field(StandInServer::class.java, null, "running")!!
         ask("讲个笑话", idle = false)
-        // Holding the server's lock, no upload can be taken in while the looper runs, so its answer waits.
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && synchronized(server) {
-                "text=讲个笑话" !in field(server.javaClass, server, "conversations").toString() && run { looper.idle(); true }
-            }) Thread.sleep(5)
-        while (looper.isIdle && System.currentTimeMillis() < end) Thread.sleep(5)
-        StandInServer.stop()
-        StandInServer.start(URI(NetConstants.baseUrl).port)
+        loseQuestionBeforeItsStream("讲个笑话")
         idleUntil { ShadowDialog.getLatestDialog().let { it is TipDialog && it.body() != "内容涉及赌博，请修改后再试" } }
         assertEquals("没有找到该对话的问题，请重新提问", tip().body())
         tip().confirm()
@@ -285,15 +278,20 @@ class ChatTest {
             val b = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
             if (final) triggerOnResults(b) else triggerOnPartialResults(b)
         }.also { looper.idle() }
+        // Hold -> 去授权 -> allow: no toast before the answer, and the hold that asked starts the voice input.
         touch(MotionEvent.ACTION_DOWN)
         assertEquals("录制用户声音需要录音权限，是否前往授权？", tip().body())
         tip().confirm()
-        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(home).lastRequestedPermission.requestedPermissions.toList())
-        touch(MotionEvent.ACTION_UP)
+        val request = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        assertEquals(0, ShadowToast.shownToastCount())
         shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        looper.idle()
         for (send in listOf(false, true)) {
-            touch(MotionEvent.ACTION_DOWN)
+            if (send) touch(MotionEvent.ACTION_DOWN)
             val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
             heard(false, "今天")
             assertEquals("今天", dialog.findViewById<TextView>(R.id.response_text).text.toString())
             touch(MotionEvent.ACTION_UP)

@@ -74,13 +74,18 @@ class SdkStandInsTest {
     }
 
     @Test
-    fun askingForAPermissionNotHeldAsksAndroidAndReportsDenied() {
+    fun aDeniedPermissionIsToastedOnceTheUserAnswers() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         var ran = false
         PermissionUtils.askPermission(activity, "msg", arrayOf(Manifest.permission.RECORD_AUDIO)) { ran = true }
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.right_button).performClick()
-        assertEquals(listOf(Manifest.permission.RECORD_AUDIO),
-            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        assertEquals(0, ShadowToast.shownToastCount())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ShadowToast.shownToastCount())
         assertEquals("缺少权限,请手动开启该权限", ShadowToast.getTextOfLatestToast())
         assertFalse(ran)
     }

@@ -131,7 +131,7 @@ class SettingsTest {
     }
 
     @Test
-    fun logOffAsksThenShowsTheStandInsMessage() {
+    fun logOffAsksThenShowsTheStandInsMessageAndSignsOut() {
         val a = settings()
         row(a, 4).performClick()
         tap(R.id.right_button)
@@ -143,6 +143,9 @@ class SettingsTest {
         tap(R.id.right_button)
         idleUntil { dialog().isShowing && dialog().findViewById<TextView>(R.id.title)?.text == "温馨提示" }
         assertEquals("注销成功", dialogText())
+        assertNull(UserBean.liveData.value)
+        row(a, 0).performClick()
+        assertEquals(LoginActivity::class.java.name, a.opened().component!!.className)
     }
 
     @Test

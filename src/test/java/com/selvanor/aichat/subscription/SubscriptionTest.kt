@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selvanor.aichat.R
 import com.selvanor.aichat.bean.net.UserBean
@@ -175,6 +176,14 @@ class SubscriptionTest {
 
         paid(newUser(), 946771200000) // a VIP that ended in 2000
         assertEquals(listOf("月度会员", "年度会员"), plans(open()))
+    }
+
+    @Test
+    fun purchaseBubblesScrollOnTheirOwnOnceThePageOpens() {
+        newUser()
+        val bubbles = open().findViewById<RecyclerView>(R.id.float_rv)!!.layoutManager as LinearLayoutManager
+        repeat(50) { idle(100) }
+        assertTrue(bubbles.findFirstVisibleItemPosition() > 0)
     }
 
     @Test

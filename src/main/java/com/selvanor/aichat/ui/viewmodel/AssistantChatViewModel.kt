@@ -194,6 +194,7 @@ class AssistantChatViewModel : BaseViewModel() {
                         }
 
                         override fun finish(isError: Boolean) {
+                            if (answerData.state == 0) answerData.msg = ""
                             answerData.state = 2
                             toDo(2)
                             scroll.postValue(null)
