@@ -125,11 +125,10 @@ class PressedView : View, View.OnTouchListener {
         if (!PermissionUtils.isGranted(context, Manifest.permission.RECORD_AUDIO)
             && event.action == MotionEvent.ACTION_DOWN
         ) {
-            val down = MotionEvent.obtain(event)
             PermissionUtils.askPermission(context,
                 "录制用户声音需要录音权限，是否前往授权？",
                 arrayOf(Manifest.permission.RECORD_AUDIO)
-            ) { onTouch(v, down) }
+            ) {}
             return true
         }
         when (event.action) {

@@ -36,6 +36,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -278,18 +279,21 @@ class ChatTest {
             val b = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) }
             if (final) triggerOnResults(b) else triggerOnPartialResults(b)
         }.also { looper.idle() }
-        // Hold -> 去授权 -> allow: no toast before the answer, and the hold that asked starts the voice input.
+        // Hold -> 去授权 -> lift -> allow: granting only grants; no toast and no voice dialog.
         touch(MotionEvent.ACTION_DOWN)
-        assertEquals("录制用户声音需要录音权限，是否前往授权？", tip().body())
-        tip().confirm()
+        val ask = tip()
+        assertEquals("录制用户声音需要录音权限，是否前往授权？", ask.body())
+        ask.confirm()
+        touch(MotionEvent.ACTION_UP)
         val request = shadowOf(home).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
-        assertEquals(0, ShadowToast.shownToastCount())
         shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
         looper.idle()
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertSame(ask, ShadowDialog.getLatestDialog())
         for (send in listOf(false, true)) {
-            if (send) touch(MotionEvent.ACTION_DOWN)
+            touch(MotionEvent.ACTION_DOWN)
             val dialog = ShadowDialog.getLatestDialog()
             assertTrue(dialog.isShowing)
             heard(false, "今天")
@@ -297,6 +301,7 @@ class ChatTest {
             touch(MotionEvent.ACTION_UP)
             heard(true, "今天天气怎么样")
             assertEquals("今天天气怎么样", dialog.findViewById<TextView>(R.id.et).text.toString())
+            assertTrue(listOf(R.id.send_button, R.id.cancel_button).all { dialog.findViewById<View>(it).isShown })
             dialog.findViewById<View>(if (send) R.id.send_button else R.id.cancel_button).performClick()
             looper.idle()
             assertFalse(dialog.isShowing)
