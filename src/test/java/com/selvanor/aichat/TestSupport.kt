@@ -2,8 +2,20 @@ package com.selvanor.aichat
 
 import android.os.Looper
 import com.selvanor.aichat.net.NetUtils
+import com.selvanor.aichat.net.NetConstants
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
+import java.net.URI
+
+/** Test classes that talk to the backend extend this: the stand-in server runs on the app's port around each class. */
+abstract class WithStandInServer {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = StandInServer.start(URI(NetConstants.baseUrl).port)
+        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
+    }
+}
 
 /** Turns the main looper until [done] holds, for up to 10 s; the clock stays where it is. */
 fun idleUntil(done: () -> Boolean) {

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.selvanor.aichat.R
+import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.bean.net.UserBean
-import com.selvanor.aichat.net.NetConstants
 import com.selvanor.aichat.ui.activity.GuideActivity
 import com.selvanor.aichat.ui.activity.HomeActivity
 import com.selvanor.aichat.ui.activity.StartActivity
@@ -16,34 +16,21 @@ import com.selvanor.aichat.ui.activity.SubscriptionActivity
 import com.selvanor.aichat.ui.activity.WebViewActivity
 import com.selvanor.aichat.ui.fragment.MainFragment
 import com.selvanor.aichat.widget.KeyboardHeightUtils
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URI
 import java.time.Duration
 
 /** J1 (start: splash, privacy dialog, guide) and J2 (home with its three tabs). */
 @RunWith(RobolectricTestRunner::class)
-class StartAndHomeTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start(URI(NetConstants.baseUrl).port)
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StandInServer.stop()
-    }
-
+class StartAndHomeTest : WithStandInServer() {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun launchStart(): StartActivity =

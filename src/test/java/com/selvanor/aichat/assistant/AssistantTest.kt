@@ -22,7 +22,6 @@ import com.selvanor.aichat.bean.assistant.AssistantBean
 import com.selvanor.aichat.bean.chat.ChatBean
 import com.selvanor.aichat.bean.chat.ChatBean_
 import com.selvanor.aichat.bean.net.UserBean
-import com.selvanor.aichat.net.NetConstants
 import com.selvanor.aichat.ui.activity.AssistantChatActivity
 import com.selvanor.aichat.ui.activity.HomeActivity
 import com.selvanor.aichat.ui.activity.LoginActivity
@@ -30,11 +29,9 @@ import com.selvanor.aichat.ui.dialog.OpenVipDialog
 import com.selvanor.aichat.ui.dialog.TipDialog
 import com.selvanor.aichat.ui.fragment.AssistantFragment
 import com.selvanor.aichat.utils.ObjectBoxUtils
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,20 +40,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
 import java.time.Duration
+import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.idleUntil
 import com.selvanor.aichat.loseQuestionBeforeItsStream
 import com.selvanor.aichat.smsLogin
 
 /** The assistants tab and an assistant's chat page, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class AssistantTest {
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() = StandInServer.start(URI(NetConstants.baseUrl).port)
-        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
-    }
-
+class AssistantTest : WithStandInServer() {
     private val looper get() = shadowOf(Looper.getMainLooper())
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -21,7 +21,6 @@ import com.selvanor.aichat.bean.chat.ChatBean
 import com.selvanor.aichat.bean.net.UserBean
 import com.selvanor.aichat.databinding.ItemChatBg1Binding
 import com.selvanor.aichat.databinding.ItemChatBg2Binding
-import com.selvanor.aichat.net.NetConstants
 import com.selvanor.aichat.net.NetUtils
 import com.selvanor.aichat.ui.activity.HomeActivity
 import com.selvanor.aichat.ui.activity.LoginActivity
@@ -32,13 +31,11 @@ import com.selvanor.aichat.ui.dialog.TipDialog
 import com.selvanor.aichat.ui.fragment.MainFragment
 import com.selvanor.aichat.utils.ObjectBoxUtils
 import com.selvanor.aichat.utils.SPUtil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,15 +45,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
 import java.time.Duration
+import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.idleUntil
 import com.selvanor.aichat.loseQuestionBeforeItsStream
 import com.selvanor.aichat.smsLogin
 
 /** The chat tab (HomeActivity's first page) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class ChatTest {
+class ChatTest : WithStandInServer() {
     private val looper get() = shadowOf(Looper.getMainLooper())
     private lateinit var home: HomeActivity
     private lateinit var f: MainFragment
@@ -330,15 +327,5 @@ class ChatTest {
         assertFalse(speaking())
         looper.idle()
         assertFalse(speaking())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start(URI(NetConstants.baseUrl).port)
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StandInServer.stop()
     }
 }

@@ -11,10 +11,10 @@ import com.google.android.material.tabs.TabLayout
 import com.selvanor.aichat.ListData
 import com.selvanor.aichat.MyApplication
 import com.selvanor.aichat.R
+import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.adapter.CreativeWorkAdapter
 import com.selvanor.aichat.bean.create.EssayBean
 import com.selvanor.aichat.bean.net.UserBean
-import com.selvanor.aichat.net.NetConstants
 import com.selvanor.aichat.ui.activity.CreativeActivity
 import com.selvanor.aichat.ui.activity.CreativeConfigActivity
 import com.selvanor.aichat.ui.activity.HomeActivity
@@ -24,11 +24,9 @@ import com.selvanor.aichat.ui.fragment.CreativeWorkFragment
 import com.selvanor.aichat.utils.GsonUtils
 import com.selvanor.aichat.utils.ObjectBoxUtils
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,13 +34,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
 import com.selvanor.aichat.smsLogin
 
 /** J8: template grid -> config page -> review, upload -> CreativeActivity streams and saves the essay. */
 @RunWith(RobolectricTestRunner::class)
-class CreativeTest {
-
+class CreativeTest : WithStandInServer() {
     private fun config(index: Int) = Robolectric.buildActivity(
         CreativeConfigActivity::class.java,
         Intent(MyApplication.mContext, CreativeConfigActivity::class.java).putExtra(
@@ -134,15 +130,5 @@ class CreativeTest {
             assertTrue(t.title, msg.indexOf("123") in 0 until msg.indexOf("BODY"))
             assertTrue(t.title, t.workLimitTip.contains("<${t.wordLimit})"))
         }
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start(URI(NetConstants.baseUrl).port)
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StandInServer.stop()
     }
 }

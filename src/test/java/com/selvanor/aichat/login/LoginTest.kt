@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.selvanor.aichat.MConstants
 import com.selvanor.aichat.R
+import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.bean.net.UserBean
-import com.selvanor.aichat.net.NetConstants
 import com.selvanor.aichat.net.NetUtils
 import com.selvanor.aichat.ui.activity.BindAccountActivity
 import com.selvanor.aichat.ui.activity.LoginActivity
@@ -25,12 +25,10 @@ import com.tencent.mm.opensdk.channel.a.b as WxChecksum
 import com.tencent.mm.opensdk.constants.Build as WxBuild
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,13 +38,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
 import java.time.Duration
 
 /** J11 login, J12 user info, J13 bind account, against the stand-in server and the SDKs. */
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-
+class LoginTest : WithStandInServer() {
     @Before
     fun loggedOutAndFramesOnlyAsTheClockMoves() {
         UserBean.liveData = MutableLiveData(null)
@@ -281,15 +277,5 @@ class LoginTest {
         idleUntil { dialogBody() == "绑定成功" }
         assertTrue(user()!!.user_openid.isNotEmpty())
         assertFalse(UserBean.isVisitorLogin())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start(URI(NetConstants.baseUrl).port)
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StandInServer.stop()
     }
 }

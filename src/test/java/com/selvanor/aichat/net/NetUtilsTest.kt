@@ -1,29 +1,26 @@
 package com.selvanor.aichat.net
 
 import android.os.Looper
+import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.bean.net.UserBean
 import com.selvanor.aichat.bean.net.VipListBean
 import com.selvanor.aichat.bean.pay.AliPayDataBean
 import com.selvanor.aichat.bean.pay.WechatPayDataBean
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import java.net.URI
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** Every backend call of NetUtils and the answer stream, against the stand-in server in stubs/server. */
 @RunWith(RobolectricTestRunner::class)
-class NetUtilsTest {
-
+class NetUtilsTest : WithStandInServer() {
     private val net get() = NetUtils.sInstance!!
 
     /** Runs a call, turns the main looper until one of its callbacks fires, and gives its result. */
@@ -181,15 +178,5 @@ class NetUtilsTest {
         call<Any> { ok, fail -> net.logOffUser(ok, fail) }.getOrThrow()
         val result = call<UserBean> { ok, fail -> net.getUserInfo(ok, fail) }
         assertEquals("用户不存在", result.exceptionOrNull()?.message)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start(URI(NetConstants.baseUrl).port)
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StandInServer.stop()
     }
 }

@@ -38,15 +38,19 @@ class SdkStandInsTest {
         assertEquals("kept", SPUtil.getInstance().decodeString("sdk_test_key"))
     }
 
-    @Test
-    fun ttsCallbacksFireForASpokenAnswer() {
-        val events = mutableListOf<String>()
-        val tts = TTSUtility(app)
-        tts.setCallback(object : TTSUtility.TTSCallback {
+    /** A TTSUtility that has been asked to speak, noting its callbacks in [events]. */
+    private fun speakingInto(events: MutableList<String>) = TTSUtility(app).apply {
+        setCallback(object : TTSUtility.TTSCallback {
             override fun start(utteranceId: String) { events += "start $utteranceId" }
             override fun stop(utteranceId: String) { events += "stop $utteranceId" }
         })
-        tts.speaking("Hi, there.")
+        speaking("Hi, there.")
+    }
+
+    @Test
+    fun ttsCallbacksFireForASpokenAnswer() {
+        val events = mutableListOf<String>()
+        speakingInto(events)
         assertEquals(emptyList<String>(), events)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("start 0", "stop "), events)
@@ -55,12 +59,7 @@ class SdkStandInsTest {
     @Test
     fun ttsStoppedBeforeSpeakingReportsNoStart() {
         val events = mutableListOf<String>()
-        val tts = TTSUtility(app)
-        tts.setCallback(object : TTSUtility.TTSCallback {
-            override fun start(utteranceId: String) { events += "start $utteranceId" }
-            override fun stop(utteranceId: String) { events += "stop $utteranceId" }
-        })
-        tts.speaking("Hi, there.")
+        val tts = speakingInto(events)
         tts.stop()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("stop "), events)

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selvanor.aichat.R
 import com.selvanor.aichat.bean.chat.ChatBean
 import com.selvanor.aichat.bean.net.UserBean
-import com.selvanor.aichat.net.NetConstants
 import com.selvanor.aichat.net.NetUtils
 import com.selvanor.aichat.ui.activity.AboutUsActivity
 import com.selvanor.aichat.ui.activity.AgreementActivity
@@ -25,13 +24,11 @@ import com.selvanor.aichat.ui.activity.WebViewActivity
 import com.selvanor.aichat.ui.data.ApplicationData
 import com.selvanor.aichat.utils.ObjectBoxUtils
 import com.selvanor.aichat.utils.SPUtil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,19 +37,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
+import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.idleUntil
 
 /** Settings (J14), feedback (J15), about us and agreements (J16), as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
-class SettingsTest {
-
-    companion object {
-        @BeforeClass @JvmStatic fun startServer() = StandInServer.start(URI(NetConstants.baseUrl).port)
-        @AfterClass @JvmStatic fun stopServer() = StandInServer.stop()
-    }
-
+class SettingsTest : WithStandInServer() {
     @Before
     fun loggedOut() {
         UserBean.liveData.value = null

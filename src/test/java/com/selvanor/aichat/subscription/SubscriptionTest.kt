@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selvanor.aichat.R
+import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.bean.net.UserBean
-import com.selvanor.aichat.net.NetConstants
 import com.selvanor.aichat.net.NetUtils
 import com.selvanor.aichat.ui.activity.LoginActivity
 import com.selvanor.aichat.ui.activity.SubscriptionActivity
@@ -20,12 +20,10 @@ import com.selvanor.aichat.utils.SPUtil
 import com.selvanor.aichat.widget.SmoothCheckBox
 import com.selvanor.aichat.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,14 +31,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import java.net.URI
 import java.time.Duration
 import java.time.Instant
 
 /** J17: the subscription page against the stand-in server and the real WeChat and Alipay SDKs (both unpaid). */
 @RunWith(RobolectricTestRunner::class)
-class SubscriptionTest {
-
+class SubscriptionTest : WithStandInServer() {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Lets frames run (layout, data binding): the paused choreographer draws one per step of the clock. */
@@ -232,15 +228,5 @@ class SubscriptionTest {
         val order = page.viewModel.javaClass.getDeclaredMethod("getOrder", String::class.java)
             .apply { isAccessible = true }
         assertTrue(Regex("VIP_3_${uid}_official_WX_\\d{4}_2").matches(order.invoke(page.viewModel, "WX") as String))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() = StandInServer.start(URI(NetConstants.baseUrl).port)
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = StandInServer.stop()
     }
 }
