@@ -5,6 +5,8 @@ package com.tencent.tauth;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.connect.auth.QQToken;
 
@@ -20,9 +22,9 @@ public class Tencent {
         return new Tencent();
     }
 
-    /** QQ cannot be opened here, so the listener hears at once that it is not available. */
+    /** QQ cannot be opened here, so the listener hears, as soon as the caller's turn of the main looper ends, that it is not available. */
     public void login(Activity activity, String scope, IUiListener listener) {
-        if (listener != null) listener.onError(new UiError(-1, "QQ is not available"));
+        if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onError(new UiError(-1, "QQ is not available")));
     }
 
     /** No QQ screen is ever started, so no result belongs to it. */

@@ -66,24 +66,23 @@ class AssistantChatAdapter(private val mContext: Context, val assistantData: Cha
      */
     private fun addData(bean: ChatBean) {
         mList.add(bean)
-        notifyItemRangeChanged(mList.lastIndex, 1)
+        notifyItemInserted(mList.lastIndex)
     }
 
     fun removeData(bean: ChatBean) {
-        // The index must be read before removal, because afterwards indexOf no longer finds the
-        // bean.
-        val index = mList.indexOf(bean)
-        mList.remove(bean)
-        // The notification is posted to the main handler, so it runs after the current call
-        // returns.
+        // Removal and its notification run together on the main thread, after the current call
+        // returns; a bean that is no longer in the list is skipped.
         MyApplication.mHandler.post {
+            val index = mList.indexOf(bean)
+            if (index == -1) return@post
+            mList.removeAt(index)
             notifyItemRemoved(index)
         }
     }
 
     fun removeAllData(list: List<ChatBean>) {
-        // Each removal posts its own notification with the index at that moment, so later indices
-        // already account for earlier removals.
+        // Each removal finds its index when it runs, so later indices already account for earlier
+        // removals.
         list.forEach {
             removeData(it)
         }

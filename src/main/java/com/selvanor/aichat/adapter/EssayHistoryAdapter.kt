@@ -59,27 +59,27 @@ class EssayHistoryAdapter(val mContext: Context) :
     }
 
     fun addData(list: List<EssayBean>) {
-        // This is the last index before adding, clamped to 0. With 3 items and 4 added, items 2 to
-        // 5 are notified as changed.
-        var positionStart = mList.lastIndex
-        positionStart = if (positionStart > 0) positionStart else 0
+        // The new rows start at the old size. With 3 items and 4 added, items 3 to 6 are notified
+        // as inserted.
+        val positionStart = mList.size
         mList.addAll(list)
-        notifyItemRangeChanged(positionStart, list.size)
+        notifyItemRangeInserted(positionStart, list.size)
     }
 
     fun removeData(bean: EssayBean) {
-        // The index is read before removal, because the item is gone afterwards.
-        val index = mList.indexOf(bean)
-        mList.remove(bean)
-        // The notification is posted through the handler, so it runs after this call returns.
+        // Removal and its notification are posted through the handler together, so they run on
+        // the main thread after this call returns; an item no longer listed is skipped.
         MyApplication.mHandler.post {
+            val index = mList.indexOf(bean)
+            if (index == -1) return@post
+            mList.removeAt(index)
             notifyItemRemoved(index)
         }
     }
 
     fun removeAllData(list: List<EssayBean>) {
-        // Each removal computes its index after the earlier ones, so later indices already account
-        // for removed rows.
+        // Each removal computes its index when it runs, after the earlier ones, so later indices
+        // already account for removed rows.
         for (bean in list) {
             removeData(bean)
         }

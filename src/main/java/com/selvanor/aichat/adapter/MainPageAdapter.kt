@@ -79,9 +79,10 @@ class MainPageAdapter(private val mContext: Context, private val mainData: ChatP
         holder.bindData(mList[position])
         when (getItemViewType(position)) {
             0 -> {
+                val bean = mList[position]
                 holder.itemView.setOnClickListener {
-                    if (mList[position] is MainQuestionBean) {
-                        callback?.clickDefaultQuest(mList[position] as MainQuestionBean)
+                    if (bean is MainQuestionBean) {
+                        callback?.clickDefaultQuest(bean)
                     }
                 }
             }
@@ -246,22 +247,23 @@ class MainPageAdapter(private val mContext: Context, private val mainData: ChatP
 
     private fun addData(bean: BindingAdapterItem) {
         mList.add(bean)
-        notifyItemRangeChanged(mList.lastIndex, 1)
+        notifyItemInserted(mList.lastIndex)
     }
 
     fun removeData(bean: ChatBean) {
-        // The index is read before removal, because indexOf returns -1 afterwards; the
-        // notification is then posted to the handler.
-        val index = mList.indexOf(bean)
-        mList.remove(bean)
+        // Removal and its notification are posted to the handler together, so the list changes
+        // only on the main thread; a bean no longer in the list is skipped.
         MyApplication.mHandler.post {
+            val index = mList.indexOf(bean)
+            if (index == -1) return@post
+            mList.removeAt(index)
             notifyItemRemoved(index)
         }
     }
 
     /**
-     * Each removal computes its index after the previous ones, so indices stay consistent with the
-     * shrinking list.
+     * Each removal computes its index when it runs, after the previous ones, so indices stay
+     * consistent with the shrinking list.
      */
     fun removeAllData(list: List<ChatBean>) {
         list.forEach {

@@ -23,8 +23,8 @@ class ScrollAdapter : RecyclerView.Adapter<ScrollAdapter.MyHolder>() {
     }
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
-        // mList must be non-empty before binding, since position % 0 throws; with 3 items,
-        // position 7 shows index 1.
+        // Rows exist only once mList is non-empty (see getItemCount); with 3 items, position 7
+        // shows index 1.
         val index = position % mList.size
         holder.setData(mList[index])
     }
@@ -36,8 +36,8 @@ class ScrollAdapter : RecyclerView.Adapter<ScrollAdapter.MyHolder>() {
         notifyDataSetChanged()
     }
 
-    // Endless scrolling: positions wrap around mList
-    override fun getItemCount(): Int = Integer.MAX_VALUE
+    // Endless scrolling: positions wrap around mList; no rows until it has items
+    override fun getItemCount(): Int = if (mList.isEmpty()) 0 else Integer.MAX_VALUE
 
     class MyHolder(val binding: ItemSubscriptionPageScrollBinding) : RecyclerView.ViewHolder(binding.root) {
         fun setData(bean: ScrollBean) {

@@ -76,7 +76,7 @@ class SubscriptionAdapter(val callback: SubscriptionClickCallback) :
         // The adapter keeps the caller's list, so selection changes are written into those same
         // beans.
         mList = list
-        notifyItemRangeChanged(0, list.size);
+        notifyDataSetChanged()
     }
 
 

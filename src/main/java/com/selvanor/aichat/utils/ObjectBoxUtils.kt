@@ -41,7 +41,7 @@ object ObjectBoxUtils {
                 return store.boxFor(c).put(o)
             }
         } catch (e: Throwable) {
-            LogUtils.e(TAG, e.printStackTrace().toString())
+            LogUtils.e(TAG, e.stackTraceToString())
         }
         return 0
     }
@@ -61,6 +61,7 @@ object ObjectBoxUtils {
                 var user: ChatBean? = null
                 // getOrNull gives null instead of throwing when no record has this id.
                 user = query.find().getOrNull(0)
+                query.close()
                 if (user != null) {
                     // update the existing record
                     user.conversationId =  o.conversationId

@@ -149,7 +149,8 @@ class PressedView : View, View.OnTouchListener {
                     }
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            // A parent that takes the gesture sends CANCEL instead of UP; it ends the press the same way.
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (isPressed) {
                     isPressed = false
                     postInvalidate()

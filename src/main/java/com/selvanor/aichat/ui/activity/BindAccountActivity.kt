@@ -232,15 +232,18 @@ class BindAccountActivity : BaseVmViewActivity<ActivityBindAccountBinding,BindAc
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            loadingDialog.dismiss()
+                            bindEvent(false, "获取QQ用户信息失败")
                         }
                     }
 
                     override fun onError(uiError: UiError?) {
-
+                        loadingDialog.dismiss()
+                        bindEvent(false, uiError?.errorMessage ?: "获取QQ用户信息失败")
                     }
 
                     override fun onCancel() {
-
+                        loadingDialog.dismiss()
                     }
 
                     override fun onWarning(i: Int) {
@@ -249,14 +252,20 @@ class BindAccountActivity : BaseVmViewActivity<ActivityBindAccountBinding,BindAc
                 })
             } catch (e: Exception) {
                 e.printStackTrace()
+                loadingDialog.dismiss()
             }
         }
 
+        // Cancel and error close the loading dialog from loginByQQ; an error also says why.
         override fun onError(uiError: UiError?) {
             LogUtils.e(uiError?.errorMessage ?: "")
+            loadingDialog.dismiss()
+            bindEvent(false, uiError?.errorMessage ?: "QQ登录失败")
         }
 
-        override fun onCancel() {}
+        override fun onCancel() {
+            loadingDialog.dismiss()
+        }
 
         override fun onWarning(i: Int) {}
     }

@@ -73,11 +73,14 @@ class CreativeActivity: BaseViewActivity<ActivityCreativeBinding>() {
             // shown.
             override fun error(errorMsg: String?) {
                 if (errorMsg.isNullOrEmpty()) {
-                    // No message from the stream: ask the server for the error detail
+                    // No message from the stream: ask the server for the error detail. It arrives
+                    // after finish() has saved the essay, so the record is saved again with it.
                     NetUtils.sInstance?.getChatError(UserBean.liveData.value?.data?.user_id?:0L, conversationId, {
                         bean.essay += it.ifEmpty { "出错了" }
+                        ObjectBoxUtils.addData(bean, EssayBean::class.java)
                     }) {
                         bean.essay += it
+                        ObjectBoxUtils.addData(bean, EssayBean::class.java)
                     }
                 } else {
                     MyApplication.mHandler.post {

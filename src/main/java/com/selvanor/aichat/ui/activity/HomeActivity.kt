@@ -23,25 +23,31 @@ import com.selvanor.aichat.widget.KeyboardHeightUtils
 
 class HomeActivity : BaseVmViewActivity<ActivityHomeBinding, HomeViewModel>() {
 
+    /**
+     * After a recreation the pager's fragments come back from the fragment manager under the tags
+     * "f" + position, so each lazy takes the restored one and builds a new fragment only when none is there.
+     */
     private val mainFragment by lazy {
-        MainFragment()
+        supportFragmentManager.findFragmentByTag("f0") as? MainFragment ?: MainFragment()
     }
     private val creativeWorkFragment by lazy {
-        CreativeWorkFragment()
+        supportFragmentManager.findFragmentByTag("f1") as? CreativeWorkFragment ?: CreativeWorkFragment()
     }
     private val assistantFragment by lazy {
-        AssistantFragment()
+        supportFragmentManager.findFragmentByTag("f2") as? AssistantFragment ?: AssistantFragment()
     }
     /**
-     * Reading the lazy fragments here resolves them at construction. The adapter returns these
-     * same instances, so mainFragment is the one actually shown. The order must match tabTitles
+     * Resolved on first use, after onCreate has restored the fragment manager. The adapter returns
+     * these same instances, so mainFragment is the one actually shown. The order must match tabTitles
      * and tabIcon, which are indexed by the same position.
      */
-    internal val fragments = listOf<BaseVmFragment<out ViewDataBinding, out BaseViewModel>>(
-        mainFragment,
-        creativeWorkFragment,
-        assistantFragment,
-    )
+    internal val fragments by lazy {
+        listOf<BaseVmFragment<out ViewDataBinding, out BaseViewModel>>(
+            mainFragment,
+            creativeWorkFragment,
+            assistantFragment,
+        )
+    }
     private val tabTitles = listOf(
         R.string.home_tab_main,
         R.string.home_tab_creative_work,

@@ -177,7 +177,7 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
     }
 
     //QQ登录回调用
-    class BaseUiListener(val mContext: Context) : IUiListener {
+    inner class BaseUiListener(val mContext: Context) : IUiListener {
         private lateinit var mTencent: Tencent
         private var mUserInfo: UserInfo? = null
 
@@ -207,19 +207,22 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
                                 success = {
 
                                 }){
-
+                                    loadingDialog.dismiss()
+                                    toast(it)
                                 }
                         } catch (e: JSONException) {
 
                             e.printStackTrace()
+                            loadingDialog.dismiss()
                         }
                     }
 
                     override fun onError(uiError: UiError?) {
-
+                        loadingDialog.dismiss()
+                        toast(uiError?.errorMessage ?: "QQ登录失败")
                     }
 
-                    override fun onCancel() { }
+                    override fun onCancel() { loadingDialog.dismiss() }
 
                     override fun onWarning(p0: Int) { }
 
@@ -227,12 +230,18 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                loadingDialog.dismiss()
             }
         }
 
-        override fun onCancel() { }
+        // Cancel and error close the loading dialog from loginByQQ; an error also says why.
+        override fun onCancel() { loadingDialog.dismiss() }
 
-        override fun onError(p0: UiError?) { LogUtils.e(p0?.errorMessage ?: "") }
+        override fun onError(p0: UiError?) {
+            LogUtils.e(p0?.errorMessage ?: "")
+            loadingDialog.dismiss()
+            toast(p0?.errorMessage ?: "QQ登录失败")
+        }
 
         override fun onWarning(p0: Int) { }
     }

@@ -22,6 +22,7 @@ class UserInfoActivity : BaseViewActivity<ActivityUserInfoBinding>() {
                 // With no nickname, a name is built from the id. For example, user_id 123 gives
                 // "用户123".
                 binding.userName.text = it.data?.user_nick?:String.format("用户%d", it.data?.user_id)
+                visibleView(binding.logout)
                 // Only visitor logins are offered the account-binding button.
                 if (UserBean.isVisitorLogin()){
                     visibleView(binding.bind)

@@ -101,7 +101,7 @@ class MainFragment: BaseVmFragment<FragmentMainBinding, MainFragmentViewModel>()
 
     override fun observerData() {
         super.observerData()
-        viewModel.historyList.observe(this) {
+        viewModel.historyList.observe(viewLifecycleOwner) {
             // The refresh spinner is stopped even when the loaded list is null.
             binding.refresh.isRefreshing = false
             it?.let {
@@ -109,18 +109,18 @@ class MainFragment: BaseVmFragment<FragmentMainBinding, MainFragmentViewModel>()
             }
         }
 
-        viewModel.lastSendQuestion.observe(this) {
+        viewModel.lastSendQuestion.observe(viewLifecycleOwner) {
             it?.let {
                 adapter.sendQuestion(it)
             }
         }
 
-        viewModel.scroll.observe(this) {
+        viewModel.scroll.observe(viewLifecycleOwner) {
             linearLayoutManager.scrollToPosition(adapter.getItemCount()-1)
         }
 
         //切换移入编辑模式
-        mainData.editModeObservable.observe(this) {
+        mainData.editModeObservable.observe(viewLifecycleOwner) {
             // Leaving edit mode drops the view model's pending selection. Every row is rebound
             // either way, so each one reflects the new mode.
             if (!it) {
@@ -130,7 +130,7 @@ class MainFragment: BaseVmFragment<FragmentMainBinding, MainFragmentViewModel>()
         }
 
         //清除了全部数据
-        ApplicationData.cleanAllChatDataObservable.observe(this) {
+        ApplicationData.cleanAllChatDataObservable.observe(viewLifecycleOwner) {
             // Only a true value clears the list and reloads. False is ignored.
             if (it) {
                 adapter.removeAllItem()

@@ -60,12 +60,12 @@ class AssistantChatViewModel : BaseViewModel() {
      */
     fun getDatabaseChatList(msgType: Int) {
         val list = mutableListOf<ChatBean>()
-        // Pages newest-first, skipping as many rows as chatList already holds, so 20 loaded means
-        // the next call returns rows 21–40. chatList also holds messages sent in this session, and
-        // they count toward that offset.
+        // Pages newest-first, skipping as many stored rows as chatList already holds, so 20 loaded
+        // means the next call returns rows 21–40. Messages sent in this session count toward that
+        // offset once stored; an answer still waiting to be stored does not.
         val datas = ObjectBoxUtils.getUserData()?.query()?.equal(ChatBean_.conversationType, msgType.toLong())
             ?.orderDesc(ChatBean_.id)
-            ?.build()?.find(chatList.size.toLong(), count)
+            ?.build()?.find(chatList.count { it.id != 0L }.toLong(), count)
         page++
         datas?.let {
             if (it.size > 1) {
@@ -111,11 +111,11 @@ class AssistantChatViewModel : BaseViewModel() {
         addDataToDatabase(questionData)
         scroll.postValue(null)
         // After 1500 ms the placeholder text is replaced by the fixed answer. The answer is stored
-        // only at that point, while the question is stored right away.
+        // only at that point, already finished, while the question is stored right away.
         MyApplication.mHandler.postDelayed({
             answerData.msg = answer
-            addDataToDatabase(answerData)
             answerData.state = 2
+            addDataToDatabase(answerData)
             toDo(2)
             scroll.postValue(null)
         }, 1500)
@@ -137,6 +137,8 @@ class AssistantChatViewModel : BaseViewModel() {
         // Built before the new question is added to chatList, so the context holds only earlier
         // exchanges.
         val contextString = getContextString(defaultQuestion, defaultAnswer)
+        // The requests below keep this id even if reset() starts a new conversation meanwhile.
+        val conversationId = conversationId
         val questionData = ChatBean()
         val answerData = ChatBean()
         // One timestamp for both beans lets getContextString pair them.
@@ -308,14 +310,17 @@ class AssistantChatViewModel : BaseViewModel() {
      * 批量删除数据
      */
     fun delete(toDo: (list: List<ChatBean>) -> Unit) {
+        // chatList is read and changed on the main thread only; the store is written on IO.
+        val dataList = chatList.filter { it.select }
         viewModelScope.launch(Dispatchers.IO) {
-            val dataList = chatList.filter { it.select }
             ObjectBoxUtils.deleteALLeData(dataList, ChatBean::class.java)
-            chatList.removeAll(dataList)
-            dataList.forEach {
-                it.select = false
+            MyApplication.mHandler.post {
+                chatList.removeAll(dataList)
+                dataList.forEach {
+                    it.select = false
+                }
+                toDo(dataList)
             }
-            toDo(dataList)
         }
     }
 

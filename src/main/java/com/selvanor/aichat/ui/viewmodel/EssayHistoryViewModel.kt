@@ -31,15 +31,18 @@ class EssayHistoryViewModel : BaseViewModel() {
     fun getDatabaseEssayList() {
         viewModelScope.launch(Dispatchers.IO) {
             val tempList = arrayListOf<EssayBean>()
-            // next page, starting after the items already loaded
-            ObjectBoxUtils.getEssayData()?.query()?.order(EssayBean_.id)?.build()?.find(
-                essayList.size.toLong(),
-                count
-            )
-                ?.let {
-                    essayList.addAll(0, it)
-                    tempList.addAll(0, it)
-                }
+            // next page, starting after the items already loaded; one load at a time, so a second
+            // one reads the offset after the first has added its page
+            synchronized(essayList) {
+                ObjectBoxUtils.getEssayData()?.query()?.order(EssayBean_.id)?.build()?.find(
+                    essayList.size.toLong(),
+                    count
+                )
+                    ?.let {
+                        essayList.addAll(0, it)
+                        tempList.addAll(0, it)
+                    }
+            }
             MyApplication.mHandler.post {
                 // Only the newly loaded page is posted, not the whole accumulated list.
                 historyList.postValue(tempList)
@@ -69,10 +72,10 @@ class EssayHistoryViewModel : BaseViewModel() {
 
     /**
      * Toggles: clears all selections when everything is selected, otherwise adds only unselected
-     * items so selectList gets no duplicates.
+     * items so selectList gets no duplicates. Runs on the main thread, like checkChoice.
      */
     fun allChoice() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             if (EssayHistoryPageData.allChoice) {
                 selectList.clear()
                 essayList.forEach {
@@ -97,7 +100,8 @@ class EssayHistoryViewModel : BaseViewModel() {
                 ObjectBoxUtils.deleteData(it, EssayBean::class.java)
                 essayList.remove(it)
             }
-            toDo(selectList)
+            // A copy, since selectList is cleared right after the call
+            toDo(selectList.toList())
             selectList.clear()
         }
     }

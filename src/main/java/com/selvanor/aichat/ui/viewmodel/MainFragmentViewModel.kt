@@ -30,11 +30,14 @@ class MainFragmentViewModel : BaseViewModel() {
     var scroll = MutableLiveData<Any?>(null)
     fun getDatabaseChatList() {
         val list = arrayListOf<BindingAdapterItem>()
+        // The offset counts only stored messages, so an answer still waiting to be stored skips no
+        // stored row.
+        val offset = chatList.count { it is ChatBean && it.id != 0L }.toLong()
         viewModelScope.launch(Dispatchers.IO) {
             val allData = ObjectBoxUtils.getUserData()?.query()
                 ?.equal(ChatBean_.conversationType, 100) // 加入查询条件
                 ?.orderDesc(ChatBean_.id)
-                ?.build()?.find(chatList.size.toLong(), count)
+                ?.build()?.find(offset, count)
             if (allData != null) {
                 // Sorts the page back to ascending id. Inserting it at index 0 then puts this
                 // older page above what is already shown.
@@ -80,11 +83,11 @@ class MainFragmentViewModel : BaseViewModel() {
         addDataToDatabase(question_bean)
         scroll.postValue(null)
         // The default answer needs no network. It replaces the placeholder after 1500 ms and is
-        // stored only then.
+        // stored only then, already finished.
         MyApplication.mHandler.postDelayed({
             answer_bean.msg = answer
-            addDataToDatabase(answer_bean)
             answer_bean.state = 2
+            addDataToDatabase(answer_bean)
             toDo.invoke(2)
             scroll.postValue(null)
         }, 1500)
@@ -100,6 +103,8 @@ class MainFragmentViewModel : BaseViewModel() {
         // Built before the new question and answer are added to chatList, so the question being
         // sent is not part of its own context.
         val contextString = getContextString()
+        // The requests below keep this id even if reset() starts a new conversation meanwhile.
+        val conversationId = conversationId
         val question_bean = ChatBean()
         val answer_bean = ChatBean()
         // The question and answer share one timestamp. getContextString relies on this to pair
@@ -279,16 +284,19 @@ class MainFragmentViewModel : BaseViewModel() {
     }
 
     fun delete(toDo: (List<ChatBean>) -> Unit) {
+        // chatList is read and changed on the main thread only; the store is written on IO.
+        val list = chatList.filterIsInstance<ChatBean>().filter { it.select }
         viewModelScope.launch(Dispatchers.IO) {
-            val list = chatList.filterIsInstance<ChatBean>().filter { it.select }
             ObjectBoxUtils.deleteALLeData(list, ChatBean::class.java)
-            chatList.removeAll(list)
-            list.forEach {
-                // Clears the selection flag so the removed beans are not still marked selected if
-                // they are shown again.
-                it.select = false
+            MyApplication.mHandler.post {
+                chatList.removeAll(list)
+                list.forEach {
+                    // Clears the selection flag so the removed beans are not still marked selected
+                    // if they are shown again.
+                    it.select = false
+                }
+                toDo.invoke(list)
             }
-            toDo.invoke(list)
         }
     }
 
