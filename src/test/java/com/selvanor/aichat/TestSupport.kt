@@ -1,6 +1,7 @@
 package com.selvanor.aichat
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.selvanor.aichat.net.NetUtils
 import com.selvanor.aichat.net.NetConstants
 import org.junit.AfterClass
@@ -54,4 +55,14 @@ fun loseQuestionBeforeItsStream(text: String) {
             "text=$text" !in conversations.toString() && run { looper.idle(); true }
         }) Thread.sleep(5)
     synchronized(server) { conversations.clear() }
+}
+
+/** Adds up the rows that [adapter] tells its list of; in step while that is the number of rows it holds. */
+class Told(private val adapter: RecyclerView.Adapter<*>) : RecyclerView.AdapterDataObserver() {
+    private var rows = adapter.itemCount
+    init { adapter.registerAdapterDataObserver(this) }
+    override fun onChanged() { rows = adapter.itemCount }
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += itemCount }
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows -= itemCount }
+    fun inStep() = rows == adapter.itemCount
 }

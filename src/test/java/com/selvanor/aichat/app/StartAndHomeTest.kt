@@ -106,4 +106,15 @@ class StartAndHomeTest : WithStandInServer() {
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(home.isFinishing)
     }
+
+    @Test
+    fun aRecreatedHomeWorksThroughTheChatPageItRestored() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().recreate()
+        idle()
+        val chat = home.get().supportFragmentManager.findFragmentByTag("f0") as MainFragment
+        home.pause()
+        chat.mainData.editMode = true
+        home.get().onBackPressedDispatcher.onBackPressed()
+        assertFalse(chat.mainData.editMode || home.get().isFinishing)
+    }
 }

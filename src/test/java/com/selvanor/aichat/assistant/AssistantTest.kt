@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.selvanor.aichat.Told
 import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.idleUntil
 import com.selvanor.aichat.loseQuestionBeforeItsStream
@@ -81,8 +82,11 @@ class AssistantTest : WithStandInServer() {
         findViewById<View>(R.id.iv_send).performClick()
     }
     private fun AssistantChatActivity.menu(row: Int, item: Int) {
+        val told = Told(adapter)
         row(row).findViewById<View>(R.id.ll).performLongClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        // A row leaves the data only as the list is told of it.
+        assertTrue(told.inStep())
         looper.idle()
     }
     /** The context the next question would upload, from the view model's own builder. */
@@ -113,6 +117,7 @@ class AssistantTest : WithStandInServer() {
         val intent = shadowOf(home).nextStartedActivity
         val page = open(intent)
         val a = page.get()
+        val told = Told(a.adapter)
         assertTrue(texts(a.findViewById(R.id.bar)).contains(bean.name))
         assertEquals(listOf(bean.defaultQuestion, "正在思考中"), a.msgs)
         looper.idleFor(Duration.ofMillis(1500))
@@ -120,6 +125,7 @@ class AssistantTest : WithStandInServer() {
 
         a.send("头疼怎么办")
         idleUntil { a.answered(4) }
+        assertTrue(told.inStep())
         assertEquals("头疼怎么办", a.msgs[2])
         assertTrue(a.msgs[3], a.msgs[3].startsWith("作为医疗顾问，关于「头疼怎么办」"))
 

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.selvanor.aichat.Told
 import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.idleUntil
 import com.selvanor.aichat.loseQuestionBeforeItsStream
@@ -57,6 +58,7 @@ class ChatTest : WithStandInServer() {
     private val looper get() = shadowOf(Looper.getMainLooper())
     private lateinit var home: HomeActivity
     private lateinit var f: MainFragment
+    private lateinit var told: Told
 
     @Before
     fun freshInstall() {
@@ -86,6 +88,7 @@ class ChatTest : WithStandInServer() {
         View::class.java.getMethod("getViewRootImpl").invoke(home.window.decorView)
             .let { it.javaClass.getMethod("dispatchAppVisibility", Boolean::class.java).invoke(it, true) }
         f = home.fragments[0] as MainFragment
+        told = Told(v<RecyclerView>(R.id.recycler).adapter!!)
         idleUntil { rows().isNotEmpty() }
     }
 
@@ -117,6 +120,8 @@ class ChatTest : WithStandInServer() {
     private fun menu(text: String, item: Int) {
         row(text).findViewById<View>(R.id.ll).performLongClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        // A row leaves the data only as the list is told of it.
+        assertTrue(told.inStep())
         looper.idle()
     }
     private fun refresh() = (field(SwipeRefreshLayout::class.java, v(R.id.refresh), "mListener") as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -138,6 +143,7 @@ class ChatTest : WithStandInServer() {
         assertEquals("讲个笑话", texts()[texts().size - 2])
         assertEquals(View.VISIBLE, rows().last().findViewById<View>(R.id.load).visibility)
         idleUntil { stored().size == 2 }
+        assertTrue(told.inStep())
         assertEquals(listOf(100, 100), stored().map { it.conversationType })
         assertEquals(listOf("讲个笑话", texts().last()), stored().map { it.msg })
         assertTrue("关于「讲个笑话」" in texts().last())
@@ -295,7 +301,8 @@ class ChatTest : WithStandInServer() {
             assertTrue(dialog.isShowing)
             heard(false, "今天")
             assertEquals("今天", dialog.findViewById<TextView>(R.id.response_text).text.toString())
-            touch(MotionEvent.ACTION_UP)
+            // Lifting the finger, or a parent taking the gesture, ends the press the same way.
+            touch(if (send) MotionEvent.ACTION_UP else MotionEvent.ACTION_CANCEL)
             heard(true, "今天天气怎么样")
             assertEquals("今天天气怎么样", dialog.findViewById<TextView>(R.id.et).text.toString())
             assertTrue(listOf(R.id.send_button, R.id.cancel_button).all { dialog.findViewById<View>(it).isShown })

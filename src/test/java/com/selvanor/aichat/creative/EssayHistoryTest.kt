@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.selvanor.aichat.MyApplication
 import com.selvanor.aichat.R
+import com.selvanor.aichat.Told
 import com.selvanor.aichat.bean.create.EssayBean
 import com.selvanor.aichat.databinding.ItemEssayHistoryBinding
 import com.selvanor.aichat.ui.activity.EssayDetailsActivity
@@ -60,7 +61,11 @@ class EssayHistoryTest {
         history.click(R.id.manage)
         assertEquals(View.VISIBLE, history.row(0).ivSelect.visibility)
         history.row(1).ivSelect.tap()
-        history.click(R.id.delete)
+        val told = Told(history.recycler.adapter!!)
+        history.findViewById<View>(R.id.delete).performClick()
+        Thread.sleep(300)
+        // The row leaves the data only as the list is told of it, on the main thread.
+        assertTrue(told.inStep())
         waitFor { history.recycler.adapter!!.itemCount == 2 && history.findViewById<View>(R.id.manage).isShown }
         assertEquals(listOf("第1篇", "第3篇"), ObjectBoxUtils.getAllData(EssayBean::class.java).map { it.essay })
 
@@ -87,8 +92,10 @@ class EssayHistoryTest {
 
         save(25)
         val history = open(20)
+        val told = Told(history.recycler.adapter!!)
         history.findViewById<SmartRefreshLayout>(R.id.smart).autoLoadMore()
         waitFor { history.recycler.adapter!!.itemCount == 25 }
+        assertTrue(told.inStep())
         history.findViewById<SmartRefreshLayout>(R.id.smart).autoLoadMore()
         waitFor { !history.findViewById<SmartRefreshLayout>(R.id.smart).isLoading }
         assertEquals(25, history.recycler.adapter!!.itemCount)

@@ -134,6 +134,9 @@ class LoginTest : WithStandInServer() {
         assertEquals("您的设备未安装微信客户端", toast())
         page.click(R.id.qqBtn)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        // QQ's error closes the loading dialog and says why.
+        assertFalse(page.loadingDialog.isShowing)
+        assertEquals("QQ is not available", toast())
         assertTrue(UserBean.noLogin())
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.visitor).visibility)
         page.click(R.id.visitor)
@@ -216,6 +219,8 @@ class LoginTest : WithStandInServer() {
         idleUntil { page.text(R.id.user_id) == "未登录" }
         assertEquals("未登录", page.text(R.id.user_name))
         assertEquals(null, UserBean.getLiveData().value)
+        visitor()
+        assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.logout).visibility)
     }
 
     @Test
@@ -269,6 +274,10 @@ class LoginTest : WithStandInServer() {
         page.click(R.id.smooth_check_box)
         page.click(R.id.wechatBtn)
         assertEquals("您的设备未安装微信客户端", toast())
+        page.click(R.id.qqBtn)
+        idleUntil { dialogBody() == "QQ is not available" }
+        assertFalse(page.loadingDialog.isShowing)
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.right_button).performClick()
         wechatAuth("taken-code")
         idleUntil { dialogBody() == "该账号已绑定其他用户" }
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.right_button).performClick()
