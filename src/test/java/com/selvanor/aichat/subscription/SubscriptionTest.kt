@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selvanor.aichat.R
+import com.selvanor.aichat.Told
 import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.bean.net.UserBean
 import com.selvanor.aichat.net.NetUtils
@@ -75,7 +76,10 @@ class SubscriptionTest : WithStandInServer() {
 
     private fun open(): SubscriptionActivity {
         val page = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        val told = Told(page.findViewById<RecyclerView>(R.id.recycler)!!.adapter!!)
         waitFor { page.findViewById<View>(R.id.ns)!!.visibility == View.VISIBLE }
+        // The plans come from the backend into the empty list, which is told of every one.
+        assertTrue(told.inStep())
         frames()
         return page
     }
