@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.selvanor.aichat.BR
 import com.selvanor.aichat.ListData
 import com.selvanor.aichat.R
 import com.selvanor.aichat.bean.assistant.AssistantBean
@@ -25,8 +26,7 @@ class AssistantAdapter(private val click: (AssistantBean) -> Unit) :
     class ViewHolder(var binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun setData(bean: AssistantBean) {
-            // 5 is the generated data binding variable id for the item bean
-            binding.setVariable(5, bean)
+            binding.setVariable(BR.item, bean)
         }
     }
 

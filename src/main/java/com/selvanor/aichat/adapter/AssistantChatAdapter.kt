@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.selvanor.aichat.BR
 import com.selvanor.aichat.MyApplication
 import com.selvanor.aichat.R
 import com.selvanor.aichat.bean.chat.ChatBean
@@ -40,9 +41,8 @@ class AssistantChatAdapter(private val mContext: Context, val assistantData: Cha
         val assistantData: ChatPageData
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(item: ChatBean) {
-            // generated data binding variable ids: 5 = chat item, 3 = page data
-            binding.setVariable(5, item)
-            binding.setVariable(3, assistantData)
+            binding.setVariable(BR.item, item)
+            binding.setVariable(BR.data, assistantData)
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.selvanor.aichat.BR
 import com.selvanor.aichat.ListData
 import com.selvanor.aichat.R
 import com.selvanor.aichat.bean.create.CreativeWorkBean
@@ -48,8 +49,7 @@ open class CreativeWorkAdapter(private val click: (CreativeWorkBean) -> Unit) :
 
         fun setData(bean: CreativeWorkBean) {
             binding.apply {
-                // Data binding variable id of the item bean
-                setVariable(5, bean)
+                setVariable(BR.item, bean)
             }
         }
     }

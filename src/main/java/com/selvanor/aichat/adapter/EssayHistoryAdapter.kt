@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.selvanor.aichat.BR
 import com.selvanor.aichat.MyApplication
 import com.selvanor.aichat.R
 import com.selvanor.aichat.bean.create.EssayBean
@@ -87,10 +88,9 @@ class EssayHistoryAdapter(val mContext: Context) :
 
     class MyHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun setData(bean: EssayBean) {
-            // Data binding variable ids of the item bean and the page data
-            binding.setVariable(5, bean)
+            binding.setVariable(BR.item, bean)
             // The same page-level object is bound to every row.
-            binding.setVariable(3, EssayHistoryPageData)
+            binding.setVariable(BR.data, EssayHistoryPageData)
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.selvanor.aichat.BR
 
 import com.selvanor.aichat.MyApplication
 import com.selvanor.aichat.R
@@ -299,9 +300,8 @@ class MainPageAdapter(private val mContext: Context, private val mainData: ChatP
     class ViewHolder(val binding: ViewDataBinding, val mainData: ChatPageData) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(bean: BindingAdapterItem) {
-            // Generated binding variable ids for the item and the page data
-            binding.setVariable(5, bean)
-            binding.setVariable(3, mainData)
+            binding.setVariable(BR.item, bean)
+            binding.setVariable(BR.data, mainData)
         }
     }
 }

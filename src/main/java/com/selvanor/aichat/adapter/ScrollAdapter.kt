@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.selvanor.aichat.BR
 
 import com.selvanor.aichat.R
 import com.selvanor.aichat.bean.ScrollBean
@@ -41,8 +42,7 @@ class ScrollAdapter : RecyclerView.Adapter<ScrollAdapter.MyHolder>() {
 
     class MyHolder(val binding: ItemSubscriptionPageScrollBinding) : RecyclerView.ViewHolder(binding.root) {
         fun setData(bean: ScrollBean) {
-            // Generated binding variable id for the item
-            binding.setVariable(5, bean)
+            binding.setVariable(BR.item, bean)
         }
     }
 }

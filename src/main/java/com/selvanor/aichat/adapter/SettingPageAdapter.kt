@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.selvanor.aichat.BR
 import com.selvanor.aichat.ListData
 import com.selvanor.aichat.R
 import com.selvanor.aichat.bean.SettingBean
@@ -51,8 +52,7 @@ class SettingPageAdapter(val callback: SettingPageItemClickCallback) :
          * Rebinding a recycled holder replaces the previous item.
          */
         fun bindData(item: SettingBean) {
-            // 5 is the generated binding variable id for the item
-            binding.setVariable(5, item)
+            binding.setVariable(BR.item, item)
         }
     }
 }

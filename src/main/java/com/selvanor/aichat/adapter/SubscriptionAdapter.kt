@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.selvanor.aichat.BR
 import com.umeng.analytics.MobclickAgent
 import com.selvanor.aichat.MyApplication
 import com.selvanor.aichat.R
@@ -83,8 +84,7 @@ class SubscriptionAdapter(val callback: SubscriptionClickCallback) :
     class MyHolder(val binding: ItemSubscription2Binding) :
         RecyclerView.ViewHolder(binding.root) {
         fun setData(bean: VipListBean.VipData) {
-            // 5 is the generated binding variable id for the item
-            binding.setVariable(5, bean)
+            binding.setVariable(BR.item, bean)
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.selvanor.aichat.BR
 import com.selvanor.aichat.ListData
 import com.selvanor.aichat.R
 import com.selvanor.aichat.bean.SubscriptionCommentBean
@@ -40,8 +41,7 @@ class SubscriptionCommentAdapter : RecyclerView.Adapter<SubscriptionCommentAdapt
     class MyHolder(val binding: ItemSubscriptionCommentBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun setData(bean: SubscriptionCommentBean) {
-            // 5 is the generated binding variable id for the item
-            binding.setVariable(5, bean)
+            binding.setVariable(BR.item, bean)
         }
     }
 }

@@ -106,12 +106,11 @@ public class ActivityAssistantChatBindingImpl extends ActivityAssistantChatBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 and 3 are the ids of title and data, the same numbers sent to notifyPropertyChanged.
         // Any other id returns false and changes nothing.
-        if (12 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.selvanor.aichat.ui.data.ChatPageData) variable);
         }
         else {
@@ -126,7 +125,7 @@ public class ActivityAssistantChatBindingImpl extends ActivityAssistantChatBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -138,7 +137,7 @@ public class ActivityAssistantChatBindingImpl extends ActivityAssistantChatBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -91,8 +91,7 @@ public class ActivityEssayHistoryBindingImpl extends ActivityEssayHistoryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: data
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.selvanor.aichat.ui.data.EssayHistoryPageData) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class ActivityEssayHistoryBindingImpl extends ActivityEssayHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -130,13 +129,13 @@ public class ActivityEssayHistoryBindingImpl extends ActivityEssayHistoryBinding
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.editMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.allChoice) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

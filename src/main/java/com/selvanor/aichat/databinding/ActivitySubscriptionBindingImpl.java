@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.selvanor.aichat.BR;
 import com.selvanor.aichat.R;
 
 /**
@@ -142,8 +143,7 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: data
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.selvanor.aichat.ui.data.SubscriptionPageData) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
             // selection icons.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
         return false;
     }
     private boolean onChangeDataPayVipBean(com.selvanor.aichat.bean.net.VipListBean.VipData DataPayVipBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,23 +187,23 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
         return false;
     }
     private boolean onChangeData(com.selvanor.aichat.ui.data.SubscriptionPageData Data, int fieldId) {
-        // Field id 0 means the whole object changed and marks all data-driven views. Id 8
-        // (payVipBean) marks only the 0x1 group, and id 7 (payType) only the 0x4 group.
-        if (fieldId == 0) {
+        // BR._all means the whole object changed and marks all data-driven views. BR.payVipBean
+        // marks only the 0x1 group, and BR.payType only the 0x4 group.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // payVipBean
-        else if (fieldId == 8) {
+        else if (fieldId == BR.payVipBean) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // payType
-        else if (fieldId == 7) {
+        else if (fieldId == BR.payType) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

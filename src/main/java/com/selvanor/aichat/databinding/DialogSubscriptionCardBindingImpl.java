@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
 import com.selvanor.aichat.R;
 
 /**
@@ -78,8 +79,7 @@ public class DialogSubscriptionCardBindingImpl extends DialogSubscriptionCardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: item
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.selvanor.aichat.bean.net.VipListBean.VipData) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class DialogSubscriptionCardBindingImpl extends DialogSubscriptionCardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class DialogSubscriptionCardBindingImpl extends DialogSubscriptionCardBin
             return true;
         }
         // item.countDown
-        else if (fieldId == 2) {
+        else if (fieldId == BR.countDown) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -107,8 +107,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: data
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.selvanor.aichat.ui.data.ChatPageData) variable);
         }
         else {
@@ -124,7 +123,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
 import com.selvanor.aichat.R;
 
 /**
@@ -65,8 +66,7 @@ public class IncludeEditMsgBindingImpl extends IncludeEditMsgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: data
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.selvanor.aichat.ui.data.ChatPageData) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class IncludeEditMsgBindingImpl extends IncludeEditMsgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class IncludeEditMsgBindingImpl extends IncludeEditMsgBinding {
             return true;
         }
         // data.editMode
-        else if (fieldId == 4) {
+        else if (fieldId == BR.editMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
 import com.selvanor.aichat.R;
 
 /**
@@ -73,8 +74,7 @@ public class IncludeSendMsgEditBindingImpl extends IncludeSendMsgEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3: data
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.selvanor.aichat.ui.data.ChatPageData) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class IncludeSendMsgEditBindingImpl extends IncludeSendMsgEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -110,14 +110,14 @@ public class IncludeSendMsgEditBindingImpl extends IncludeSendMsgEditBinding {
             return true;
         }
         // data.editMode
-        else if (fieldId == 4) {
+        else if (fieldId == BR.editMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.voiceInputMode
-        else if (fieldId == 13) {
+        else if (fieldId == BR.voiceInputMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

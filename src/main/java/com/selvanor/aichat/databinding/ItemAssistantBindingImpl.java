@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
+
 /**
  * Shows item.img through BindingAdapter.load, item.name and item.btnTip as text.
  */
@@ -71,8 +73,7 @@ public class ItemAssistantBindingImpl extends ItemAssistantBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: item
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.selvanor.aichat.bean.assistant.AssistantBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemAssistantBindingImpl extends ItemAssistantBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

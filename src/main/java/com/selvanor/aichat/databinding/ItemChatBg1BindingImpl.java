@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
 import com.selvanor.aichat.R;
 
 /**
@@ -79,11 +80,10 @@ public class ItemChatBg1BindingImpl extends ItemChatBg1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: item, 3: data
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.selvanor.aichat.bean.chat.ChatBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.selvanor.aichat.ui.data.ChatPageData) variable);
         }
         else {
@@ -101,8 +101,7 @@ public class ItemChatBg1BindingImpl extends ItemChatBg1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 5 is the item id, as in setVariable. 3 is data.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -112,7 +111,7 @@ public class ItemChatBg1BindingImpl extends ItemChatBg1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -130,21 +129,21 @@ public class ItemChatBg1BindingImpl extends ItemChatBg1Binding {
     }
     private boolean onChangeItem(com.selvanor.aichat.bean.chat.ChatBean Item, int fieldId) {
         // fieldId 0 means every property may have changed, so the whole-item flag is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // item.msg
-        else if (fieldId == 6) {
+        else if (fieldId == BR.msg) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // item.select
-        else if (fieldId == 9) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -153,14 +152,14 @@ public class ItemChatBg1BindingImpl extends ItemChatBg1Binding {
         return false;
     }
     private boolean onChangeData(com.selvanor.aichat.ui.data.ChatPageData Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // data.editMode
-        else if (fieldId == 4) {
+        else if (fieldId == BR.editMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

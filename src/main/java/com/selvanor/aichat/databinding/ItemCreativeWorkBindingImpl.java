@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
+
 /**
  * Shows item.img through BindingAdapter.load and item.title as text.
  */
@@ -67,8 +69,7 @@ public class ItemCreativeWorkBindingImpl extends ItemCreativeWorkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: item
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.selvanor.aichat.bean.create.CreativeWorkBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemCreativeWorkBindingImpl extends ItemCreativeWorkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
 import com.selvanor.aichat.R;
 
 /**
@@ -78,12 +79,12 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 5 and 3 match the ids passed to notifyPropertyChanged. Any other id returns false,
-        // which tells the caller the variable is not part of this layout.
-        if (5 == variableId) {
+        // Any other id returns false, which tells the caller the variable is not part of this
+        // layout.
+        if (BR.item == variableId) {
             setItem((com.selvanor.aichat.bean.create.EssayBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.selvanor.aichat.ui.data.EssayHistoryPageData) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.select) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +152,7 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.editMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
 import com.selvanor.aichat.R;
 
 public class ItemMainPageDefaultQuestionBindingImpl extends ItemMainPageDefaultQuestionBinding  {
@@ -71,7 +72,7 @@ public class ItemMainPageDefaultQuestionBindingImpl extends ItemMainPageDefaultQ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.selvanor.aichat.bean.chat.MainQuestionBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemMainPageDefaultQuestionBindingImpl extends ItemMainPageDefaultQ
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

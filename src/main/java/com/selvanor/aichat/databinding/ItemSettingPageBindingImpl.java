@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
 import com.selvanor.aichat.R;
 
 /**
@@ -67,7 +68,7 @@ public class ItemSettingPageBindingImpl extends ItemSettingPageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.selvanor.aichat.bean.SettingBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemSettingPageBindingImpl extends ItemSettingPageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ItemSettingPageBindingImpl extends ItemSettingPageBinding  {
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.tip) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

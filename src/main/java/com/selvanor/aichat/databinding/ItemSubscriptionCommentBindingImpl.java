@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
+
 /**
  * Binds one SubscriptionCommentBean: avatar, name and body, plus the divider below the row, shown
  * only when status is true.
@@ -72,8 +74,7 @@ public class ItemSubscriptionCommentBindingImpl extends ItemSubscriptionCommentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: item
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.selvanor.aichat.bean.SubscriptionCommentBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemSubscriptionCommentBindingImpl extends ItemSubscriptionCommentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

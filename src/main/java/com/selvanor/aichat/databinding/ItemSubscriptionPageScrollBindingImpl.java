@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvanor.aichat.BR;
+
 /**
  * Shows item.avatar through BindingAdapter.load and item.comment as text.
  */
@@ -67,8 +69,7 @@ public class ItemSubscriptionPageScrollBindingImpl extends ItemSubscriptionPageS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: item
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.selvanor.aichat.bean.ScrollBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemSubscriptionPageScrollBindingImpl extends ItemSubscriptionPageS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.selvanor.aichat.bean.chat
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.selvanor.aichat.BR
 import com.selvanor.aichat.adapter.BindingAdapterItem
 
 class ChatBean : BaseObservable(), BindingAdapterItem {
@@ -13,26 +14,25 @@ class ChatBean : BaseObservable(), BindingAdapterItem {
 
     var conversationType: Int = 0
 
-    // Data-binding property ids: 6 = msg, 10 = state, 9 = select
     @get:Bindable
     var msg: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.msg)
         }
 
     @get:Bindable
     var state = 2
         set(value) {
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.state)
         }
 
     @get:Bindable
     var select = false
         set(value) {
             field = value
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.select)
         }
 
     /**

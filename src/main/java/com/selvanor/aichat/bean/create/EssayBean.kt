@@ -2,6 +2,7 @@ package com.selvanor.aichat.bean.create
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.selvanor.aichat.BR
 
 class EssayBean : BaseObservable() {
 
@@ -20,11 +21,10 @@ class EssayBean : BaseObservable() {
     var inputBody = ""
     var essay = ""
 
-    // 9 is the data-binding property id of select
     @get:Bindable
     var select = false
         set(value) {
             field = value
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.select)
         }
 }

@@ -2,6 +2,7 @@ package com.selvanor.aichat.bean.net
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.selvanor.aichat.BR
 
 class VipListBean {
 
@@ -28,14 +29,14 @@ class VipListBean {
         var countDown = "00:00:00" //倒计时T字符串时间
             set(value) {
                 field = value
-                notifyPropertyChanged(2)
+                notifyPropertyChanged(BR.countDown)
             }
 
         @get:Bindable
         var select = false
             set(value) {
                 field = value
-                notifyPropertyChanged(9)
+                notifyPropertyChanged(BR.select)
             }
     }
 }

@@ -2,6 +2,7 @@ package com.selvanor.aichat.ui.activity
 
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.selvanor.aichat.BR
 import com.selvanor.aichat.R
 import com.selvanor.aichat.adapter.AssistantChatAdapter
 import com.selvanor.aichat.base.BaseVmViewActivity
@@ -53,8 +54,8 @@ class AssistantChatActivity : BaseVmViewActivity<ActivityAssistantChatBinding, A
         // The list fills from the bottom, so a short conversation sits next to the input bar.
         layoutManager.stackFromEnd = true
         binding.run {
-            setVariable(3, assistantData)
-            setVariable(12, assistantBean?.name)
+            setVariable(BR.data, assistantData)
+            setVariable(BR.title, assistantBean?.name)
             recycler.layoutManager = layoutManager
             recycler.adapter = adapter
             // Item changes and moves are applied without animation, so frequent updates such as

@@ -3,6 +3,7 @@ package com.selvanor.aichat.ui.data
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
+import com.selvanor.aichat.BR
 
 object EssayHistoryPageData: BaseObservable() {
     @get:Bindable
@@ -12,15 +13,13 @@ object EssayHistoryPageData: BaseObservable() {
             // Writes reach LiveData observers asynchronously and bound layouts through the
             // property change.
             editModeObservable.postValue(value)
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.editMode)
         }
     @get:Bindable
     var allChoice = false
         set(value) {
             field = value
-            // The literal is a data-binding field id and must match the generated id for this
-            // property.
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.allChoice)
         }
     var editModeObservable = MutableLiveData(false)
 

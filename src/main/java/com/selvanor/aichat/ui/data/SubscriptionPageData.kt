@@ -2,6 +2,7 @@ package com.selvanor.aichat.ui.data
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.selvanor.aichat.BR
 import com.selvanor.aichat.bean.net.VipListBean
 
 class SubscriptionPageData: BaseObservable() {
@@ -13,14 +14,14 @@ class SubscriptionPageData: BaseObservable() {
     var payType = wechatPay
         set(value) {
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.payType)
         }
 
     @get:Bindable
     var payVipBean = VipListBean.VipData()
         set(value) {
             field = value
-            notifyPropertyChanged(8)
+            notifyPropertyChanged(BR.payVipBean)
         }
     /**
      * Not observable, so changes here do not refresh any bound view.

@@ -1,6 +1,7 @@
 package com.selvanor.aichat.ui.dialog
 
 import android.content.Context
+import com.selvanor.aichat.BR
 import com.selvanor.aichat.R
 import com.selvanor.aichat.base.BaseViewDialog
 import com.selvanor.aichat.bean.net.VipListBean
@@ -16,9 +17,7 @@ class SubscriptionCardDialog(
 
     override fun initView() {
         binding.apply {
-            // The literal is a layout binding variable id; it must match the variable that
-            // receives the plan data.
-            setVariable(5,bean)
+            setVariable(BR.item,bean)
             cancelButton.setOnClickListener{
                 dismiss()
                 // Cancel closes the dialog before its callback, while confirm calls its callback

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.selvanor.aichat.BR
 import com.umeng.analytics.MobclickAgent
 import com.selvanor.aichat.MyApplication
 import com.selvanor.aichat.R
@@ -45,8 +46,7 @@ class MainFragment: BaseVmFragment<FragmentMainBinding, MainFragmentViewModel>()
 
     override fun initView() {
         super.initView()
-        // variable id 3 is the page data binding variable
-        binding.setVariable(3, mainData)
+        binding.setVariable(BR.data, mainData)
         adapter = MainPageAdapter(requireContext(), mainData)
         adapter.setCallback(this)
         linearLayoutManager = LinearLayoutManager(requireContext())
