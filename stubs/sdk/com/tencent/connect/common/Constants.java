@@ -2,6 +2,6 @@
 package com.tencent.connect.common;
 
 public class Constants {
-    /** Request code of the QQ login screen (BindAccountActivity checks the same 11101). */
+    /** Request code of the QQ login screen. */
     public static final int REQUEST_LOGIN = 11101;
 }

@@ -75,10 +75,10 @@ class PressedView : View, View.OnTouchListener {
         // 识别状态回调：3 准备就绪，1004 临时结果，1006 最终结果，1012 识别结束
         val callback: (result: String, status: Int) -> Unit = { result, status ->
             when (status) {
-                3 -> {
+                MessageStatusRecogListener.STATUS_READY -> {
                     toast("开始说话")
                 }
-                1006 -> {
+                MessageStatusRecogListener.STATUS_FINAL -> {
                     // A final result is appended and the pending partial is cleared, so the dialog
                     // shows all confirmed text.
                     finishText += result
@@ -86,14 +86,14 @@ class PressedView : View, View.OnTouchListener {
                     val s = finishText + partialText
                     soundVolumeDialog?.setResponseText(s)
                 }
-                1004 -> {
+                MessageStatusRecogListener.STATUS_PARTIAL -> {
                     // A partial replaces the previous partial; the dialog shows confirmed text
                     // plus the latest partial.
                     partialText = result
                     val s = finishText + partialText
                     soundVolumeDialog?.setResponseText(s)
                 }
-                1012 -> {
+                MessageStatusRecogListener.STATUS_FINISHED -> {
                     soundVolumeDialog?.finishAsr()
                     toast("结束")
                 }

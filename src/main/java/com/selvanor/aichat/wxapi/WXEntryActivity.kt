@@ -35,12 +35,12 @@ class WXEntryActivity() : Activity(), IWXAPIEventHandler {
     override fun onReq(baseReq: BaseReq?) {}
     override fun onResp(baseResp: BaseResp?) {
         when (baseResp?.errCode) {
-            0 -> {
+            BaseResp.ErrCode.ERR_OK -> {
                 val code: String = (baseResp as SendAuth.Resp).code
                 getAccessToken(code)
             }
-            -4 -> finish()
-            -2 -> finish()
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> finish()
+            BaseResp.ErrCode.ERR_USER_CANCEL -> finish()
             else -> finish()
         }
     }

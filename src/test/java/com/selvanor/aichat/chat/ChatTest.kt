@@ -2,6 +2,7 @@ package com.selvanor.aichat.chat
 
 import android.Manifest
 import android.content.ClipboardManager
+import android.content.pm.PackageManager
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.os.Looper
@@ -291,7 +292,7 @@ class ChatTest : WithStandInServer() {
         val request = shadowOf(home).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
         shadowOf(home.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         looper.idle()
         assertEquals(0, ShadowToast.shownToastCount())
         assertSame(ask, ShadowDialog.getLatestDialog())

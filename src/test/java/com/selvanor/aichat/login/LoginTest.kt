@@ -24,6 +24,7 @@ import com.selvanor.aichat.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.a.b as WxChecksum
 import com.tencent.mm.opensdk.constants.Build as WxBuild
 import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +89,7 @@ class LoginTest : WithStandInServer() {
      */
     private fun wechatAuth(code: String) {
         val extras = Bundle()
-        SendAuth.Resp().apply { errCode = 0; this.code = code; state = "wechat_sdk_demo_test" }.toBundle(extras)
+        SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; this.code = code; state = "wechat_sdk_demo_test" }.toBundle(extras)
         val content = "weixin://sendresp?appid=${MConstants.WX_APP_ID}"
         val intent = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java).putExtras(extras)
             .putExtra("wx_token_key", "com.tencent.mm.openapi.token")

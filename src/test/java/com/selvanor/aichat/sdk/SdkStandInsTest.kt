@@ -2,6 +2,7 @@ package com.selvanor.aichat.sdk
 
 import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import com.selvanor.aichat.R
@@ -82,7 +83,7 @@ class SdkStandInsTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
         assertEquals(0, ShadowToast.shownToastCount())
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals("缺少权限,请手动开启该权限", ShadowToast.getTextOfLatestToast())

@@ -20,6 +20,7 @@ import com.selvanor.aichat.ui.dialog.TipDialog
 import com.selvanor.aichat.utils.SPUtil
 import com.selvanor.aichat.widget.SmoothCheckBox
 import com.selvanor.aichat.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -110,7 +111,7 @@ class SubscriptionTest : WithStandInServer() {
 
     /** WeChat reports a successful payment to WXPayEntryActivity, as its SDK calls it. */
     private fun wechatReportsPaid() {
-        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK })
     }
 
     @Before

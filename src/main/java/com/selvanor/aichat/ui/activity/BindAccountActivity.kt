@@ -8,6 +8,7 @@ import android.os.Build
 import android.text.method.LinkMovementMethod
 import android.widget.Toast
 import com.tencent.connect.UserInfo
+import com.tencent.connect.common.Constants
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -180,8 +181,7 @@ class BindAccountActivity : BaseVmViewActivity<ActivityBindAccountBinding,BindAc
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 11101: QQ login request code
-        if (requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_LOGIN) {
             Tencent.onActivityResultData(requestCode, resultCode, data, mIUiListener)
         }
         super.onActivityResult(requestCode, resultCode, data)

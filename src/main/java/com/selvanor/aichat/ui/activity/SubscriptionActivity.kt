@@ -55,7 +55,7 @@ class SubscriptionActivity : BaseVmViewActivity<ActivitySubscriptionBinding, Sub
                 subscriptionPageData.payVipBean = bean
                 //周期为1时切换为支付宝支付
                 if(bean.cycle==1){
-                    subscriptionPageData.payType=1
+                    subscriptionPageData.payType=SubscriptionPageData.aliPay
                 }
             }
 
@@ -190,12 +190,12 @@ class SubscriptionActivity : BaseVmViewActivity<ActivitySubscriptionBinding, Sub
         //微信
         binding.wechatPay.setOnClickListener {
             MobclickAgent.onEvent(this@SubscriptionActivity, "60004_wechat")
-            subscriptionPageData.payType = 0
+            subscriptionPageData.payType = SubscriptionPageData.wechatPay
         }
         //支付宝
         binding.aliPay.setOnClickListener {
             MobclickAgent.onEvent(this@SubscriptionActivity, "60005_alipay")
-            subscriptionPageData.payType = 1
+            subscriptionPageData.payType = SubscriptionPageData.aliPay
         }
         //立即订阅
         binding.subscribeNow.setOnClickListener {

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.animation.LinearInterpolator
@@ -113,20 +114,19 @@ class LoginActivityViewModel : BaseViewModel() {
         val spannableStringBuilder = SpannableStringBuilder()
         val secondSpnnableXieyi = SpannableString("《用户协议》")
         val secondSpnnableYinsi = SpannableString("《隐私政策》")
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text added at either edge does not join the
-        // link.
+        // Text added at either edge does not join the link.
         secondSpnnableXieyi.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 xieyi()
             }
-        }, 0, secondSpnnableXieyi.length, 33);
+        }, 0, secondSpnnableXieyi.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Both labels are six characters, so the first label's length still covers the whole
         // second label.
         secondSpnnableYinsi.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 yinsi()
             }
-        }, 0, secondSpnnableXieyi.length, 33);
+        }, 0, secondSpnnableXieyi.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append("我已阅读并同意")
             .append(secondSpnnableXieyi)
             .append("和")

@@ -61,7 +61,7 @@ class SubscriptionActivityViewModel : BaseViewModel() {
                     // A trial plan (cycle 1) switches payment to type 1, which pay routes to
                     // aliPay and check reports as "ali".
                     if (vipList[0].cycle == 1) {
-                        subscriptionPageData.payType = 1
+                        subscriptionPageData.payType = SubscriptionPageData.aliPay
                     }
                 }
                 // An empty plan list from a successful call posts nothing; only the failure path
@@ -264,7 +264,7 @@ class SubscriptionActivityViewModel : BaseViewModel() {
             if (vip.select) {
                 subscriptionPageData.payVipBean = vip
                 if (vip.cycle == 1) {
-                    subscriptionPageData.payType = 1
+                    subscriptionPageData.payType = SubscriptionPageData.aliPay
                 }
             }
         }
