@@ -187,9 +187,9 @@ object ListData {
         questList.add(
             MainQuestionBean(
                 id = 0,
-                iconRId = R.drawable.ic_main_page_question_1,
-                questType = "语言翻译",
-                quest = "[ 好好学习 ]用英文怎么说",
+                icon = R.drawable.ic_main_page_question_1,
+                title = "语言翻译",
+                question = "[ 好好学习 ]用英文怎么说",
                 answer = "答案:Study hard"
             )
         )
@@ -201,9 +201,9 @@ object ListData {
                 MainQuestionBean(
 
                     id = 1,
-                    iconRId = R.drawable.ic_main_page_question_2,
-                    questType = "难题破解",
-                    quest = "请告诉我快速赚钱的方法?",
+                    icon = R.drawable.ic_main_page_question_2,
+                    title = "难题破解",
+                    question = "请告诉我快速赚钱的方法?",
                     answer = "很抱歉，作为一个AI语言模型，我不会鼓励或提供快速赚钱的方法，因为大多数快速赚钱的方法可能涉及欺诈、非法或不道德的行为，这些行为可能会带来长期的负面影响。而且，赚钱通常需要付出努力、耐心和智慧。如果您想要增加收入，您可以考虑以下几个方法：\n" +
                             "\n" +
                             "1.找到一份全职或兼职工作，以获得稳定的收入。\n" +
@@ -222,9 +222,9 @@ object ListData {
             MainQuestionBean(
 
                 id = 2,
-                iconRId = R.drawable.ic_main_page_question_3,
-                questType = "宇宙奥义",
-                quest = "外星人真实存在吗?",
+                icon = R.drawable.ic_main_page_question_3,
+                title = "宇宙奥义",
+                question = "外星人真实存在吗?",
                 answer = "目前还没有确凿的证据表明外星人真实存在，但是我们也不能排除它们的存在可能性。在我们已知的宇宙范围内，有数百亿个星系和三千亿颗左右的恒星，这意味着宇宙中可能存在着大量的行星。\n" +
                         "\n" +
                         "在过去的几十年里，科学家们一直在寻找宇宙中的生命存在迹象。他们使用了各种方法，例如 SETI（搜寻外星智慧生命信号），搜索可能存在生命的星球，并探索太阳系以外的星际空间。虽然到目前为止还没有发现直接证据表明外星生命存在，但是科学家们持续寻找的行动表明人类对于这个问题的探索和好奇心。\n" +
@@ -236,9 +236,9 @@ object ListData {
             MainQuestionBean(
 
                 id = 3,
-                iconRId = R.drawable.ic_main_page_question_4,
-                questType = "历史谜题",
-                quest = "杨贵妃的下落?",
+                icon = R.drawable.ic_main_page_question_4,
+                title = "历史谜题",
+                question = "杨贵妃的下落?",
                 answer = "杨贵妃是唐朝时期的一位美女，因其美貌被唐玄宗宠幸，但后来由于宫廷政治斗争而被迫自杀。至于她的具体下落，历史上存在多种说法和传说，但没有确凿的证据可以证明哪种说法是真实的。\n" +
                         "\n" +
                         "一种说法是，杨贵妃在唐玄宗去世后，被其子李隆基所杀。另一种说法是，她被废后被流放到苏州，后来在那里过世。还有一种说法是，她被流放到远离中原的地方，最终在那里过世。\n" +
@@ -249,9 +249,9 @@ object ListData {
         questList.add(
             MainQuestionBean(
                 id = 4,
-                iconRId = R.drawable.ic_main_page_question_5,
-                questType = "学习工作",
-                quest = "若xy-x+y=0,这xy>0,则1/y-1/x的值为多少?",
+                icon = R.drawable.ic_main_page_question_5,
+                title = "学习工作",
+                question = "若xy-x+y=0,这xy>0,则1/y-1/x的值为多少?",
                 answer = "1/Y-1/X=X-Y/XY\n" +
                         "因为X-Y不等于0,且XY=X-Y\n" +
                         "代入可知原式=X-Y/XY=XY/XY=1"
@@ -260,9 +260,9 @@ object ListData {
         questList.add(
             MainQuestionBean(
                 id = 5,
-                iconRId = R.drawable.ic_main_page_question_6,
-                questType = "美食烹饪",
-                quest = "怎么做红烧排骨?",
+                icon = R.drawable.ic_main_page_question_6,
+                title = "美食烹饪",
+                question = "怎么做红烧排骨?",
                 answer = "制作红烧排骨的食材和步骤如下：\n" +
                         "\n" +
                         "所需食材：\n" +

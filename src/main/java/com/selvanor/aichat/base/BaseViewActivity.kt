@@ -15,10 +15,7 @@ abstract class BaseViewActivity<T : ViewDataBinding> : BaseActivity() {
         LoadingDialog(this@BaseViewActivity, R.style.MyDialog)
     }
     lateinit var binding: T
-        @JvmName("binding") get
         protected set
-
-    fun getBinding(): T = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

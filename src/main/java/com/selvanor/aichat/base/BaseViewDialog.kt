@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.selvanor.aichat.R
 
 abstract class BaseViewDialog<T : ViewDataBinding>(
-    @get:JvmName("mContext") val mContext: Context,
+    val mContext: Context,
     val style: Int = R.style.MyDialog
 ) : Dialog(mContext, style) {
 
@@ -42,8 +42,6 @@ abstract class BaseViewDialog<T : ViewDataBinding>(
         initView()
     }
 
-    fun getMContext(): Context = mContext
-
     abstract fun getLayoutView(): Int
 
     abstract fun initView()
@@ -59,12 +57,6 @@ abstract class BaseViewDialog<T : ViewDataBinding>(
             it.visibility = View.INVISIBLE
         }
     }
-
-    @JvmName("visibilityOfArray")
-    fun Array<out View>.visibility() = visibility(*this)
-
-    @JvmName("inVisibilityOfArray")
-    fun Array<out View>.inVisibility() = inVisibility(*this)
 
     /**
      * The default is full width. Subclasses override this to change it.

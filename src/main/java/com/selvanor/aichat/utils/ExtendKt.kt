@@ -13,7 +13,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding
 import com.selvanor.aichat.MyApplication
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -26,8 +25,6 @@ fun Any.toast(text: String) {
     Toast.makeText(MyApplication.mContext, text, Toast.LENGTH_SHORT).show()
 }
 
-
-fun Any.toast(binding: ViewBinding, text: String) = toast(binding.root.context, text)
 
 fun Context.toast(text: String) {
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show()

@@ -24,10 +24,10 @@ class AboutUsActivity : BaseViewActivity<ActivityAboutUsBinding>() {
     override fun initView() {
         super.initView()
         setBarColorAndDarkFont(R.color.theme_page_bg, false)
-        getBinding().barBack.setOnClickListener { finish() }
-        getBinding().version.text = "V${MConstants.versionName}"
+        binding.barBack.setOnClickListener { finish() }
+        binding.version.text = "V${MConstants.versionName}"
 
-        getBinding().icon.setOnClickListener {
+        binding.icon.setOnClickListener {
             count--
             if (count <= 0) {
                 count = 5
@@ -40,19 +40,19 @@ class AboutUsActivity : BaseViewActivity<ActivityAboutUsBinding>() {
                     .show()
             }
         }
-        getBinding().privateList.setOnClickListener {
+        binding.privateList.setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java)
             // WebViewActivity reads the page to show from "type_key". Here the value is 5, and the
             // SDK list below uses 4.
             intent.putExtra("type_key", 5)
             startActivity(intent)
         }
-        getBinding().sdkList.setOnClickListener {
+        binding.sdkList.setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java)
             intent.putExtra("type_key", 4)
             startActivity(intent)
         }
-        getBinding().beian.setOnClickListener {
+        binding.beian.setOnClickListener {
             val intent = Intent()
             intent.action = "android.intent.action.VIEW"
             intent.data = Uri.parse("https://beian.miit.gov.cn")

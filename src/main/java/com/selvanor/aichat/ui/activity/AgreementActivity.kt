@@ -39,21 +39,21 @@ class AgreementActivity : BaseViewActivity<ActivityAgreementBinding>() {
             FLAG_yinsi -> yinSi()
             FLAG_xufei -> xufei()
         }
-        getBinding().barBack.setOnClickListener {
+        binding.barBack.setOnClickListener {
             finish()
         }
     }
 
     private fun xufei() {
-        getBinding().barTitle.text = "自动续费协议"
-        getBinding().webView.visibility = View.VISIBLE
+        binding.barTitle.text = "自动续费协议"
+        binding.webView.visibility = View.VISIBLE
         val appName = packageManager.getApplicationLabel(applicationInfo)
         initWebView("https://test.host.example/privacy_policy/aaa_jianbao/pay_protocol.html?appName=${appName}&companyName=${companyName}&email=$email")
     }
 
     private fun yinSi() {
-        getBinding().barTitle.text = "隐私政策"
-        getBinding().webView.visibility = View.VISIBLE
+        binding.barTitle.text = "隐私政策"
+        binding.webView.visibility = View.VISIBLE
         val appName = packageManager.getApplicationLabel(applicationInfo)
         val packName = MConstants.packageName
         initWebView("https://api.host.example/android/privacy_policy.html?app_name=${appName}&pack_name=$packName")
@@ -64,9 +64,9 @@ class AgreementActivity : BaseViewActivity<ActivityAgreementBinding>() {
      * the WebView's visibility alone.
      */
     private fun fuwu() {
-        getBinding().barTitle.text = "用户协议"
+        binding.barTitle.text = "用户协议"
         val appName = packageManager.getApplicationLabel(applicationInfo)
-        getBinding().text.text =
+        binding.text.text =
             getString(
                 R.string.userAgreement,
                 appName,
@@ -76,8 +76,8 @@ class AgreementActivity : BaseViewActivity<ActivityAgreementBinding>() {
     }
 
     private fun initWebView(url: String) {
-        getBinding().webView.webChromeClient = WebChromeClient()
-        getBinding().webView.settings.apply {
+        binding.webView.webChromeClient = WebChromeClient()
+        binding.webView.settings.apply {
             javaScriptEnabled = true
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             setSupportZoom(true)
@@ -92,7 +92,7 @@ class AgreementActivity : BaseViewActivity<ActivityAgreementBinding>() {
             loadsImagesAutomatically = true
             defaultTextEncodingName = "utf-8"
         }
-        getBinding().webView.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView,
                 request: WebResourceRequest
@@ -102,17 +102,17 @@ class AgreementActivity : BaseViewActivity<ActivityAgreementBinding>() {
                 return false
             }
         }
-        getBinding().webView.loadUrl(url)
+        binding.webView.loadUrl(url)
     }
 
     override fun onResume() {
         super.onResume()
-        getBinding().webView.onResume()
+        binding.webView.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        getBinding().webView.onPause()
+        binding.webView.onPause()
     }
 
     /**
@@ -120,8 +120,8 @@ class AgreementActivity : BaseViewActivity<ActivityAgreementBinding>() {
      * when there is no history left.
      */
     override fun onBackPressed() {
-        if (getBinding().webView.canGoBack()) {
-            getBinding().webView.goBack()
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack()
         } else {
             finish()
         }
@@ -129,6 +129,6 @@ class AgreementActivity : BaseViewActivity<ActivityAgreementBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        getBinding().webView.destroy()
+        binding.webView.destroy()
     }
 }

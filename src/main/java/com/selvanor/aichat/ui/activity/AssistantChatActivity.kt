@@ -155,10 +155,10 @@ class AssistantChatActivity : BaseVmViewActivity<ActivityAssistantChatBinding, A
                 // The login check comes before the empty-text check, so a logged-out user is sent
                 // to login even with an empty field.
                 if (UserBean.noLogin()) {
-                    toast(binding, "请先登录")
+                    toast("请先登录")
                     basicStartActivity(this@AssistantChatActivity, LoginActivity::class.java)
                 } else if (inSendEdit.etMsg.text.isNullOrEmpty()) {
-                    toast(binding, "请输入问题")
+                    toast("请输入问题")
                 } else {
                     UserBean.canUser(this@AssistantChatActivity, {
                         // The text is read before the field is cleared.

@@ -98,7 +98,7 @@ class BindAccountActivity : BaseVmViewActivity<ActivityBindAccountBinding,BindAc
                 val phone = etPhone.text.toString()
                 // Only the length is checked: any 11 characters pass.
                 if (phone.length != 11){
-                    toast(binding,"手机号格式不正确")
+                    toast("手机号格式不正确")
                     return@setOnClickListener
                 }
                 loadingDialog.show()
@@ -118,11 +118,11 @@ class BindAccountActivity : BaseVmViewActivity<ActivityBindAccountBinding,BindAc
                     val phone = etPhone.text.toString()
                     val code = etCode.text.toString()
                     if (phone.length != 11){
-                        toast(binding,"手机号格式不正确")
+                        toast("手机号格式不正确")
                         return@setOnClickListener
                     }
                     if (code.isEmpty()){
-                        toast(binding,"验证码不可为空")
+                        toast("验证码不可为空")
                         return@setOnClickListener
                     }
                     loadingDialog.show()
@@ -130,18 +130,18 @@ class BindAccountActivity : BaseVmViewActivity<ActivityBindAccountBinding,BindAc
                         loadingDialog.dismiss()
                         bindEvent(flag,msg)
                     }
-                }else toast(binding, "请先勾选下方按钮")
+                }else toast("请先勾选下方按钮")
             }
 
             qqBtn.setOnClickListener {
                 if (smoothCheckBox.isChecked) loginByQQ()
-                else toast(binding, "请先勾选下方按钮")
+                else toast("请先勾选下方按钮")
 
             }
 
             wechatBtn.setOnClickListener {
                 if (smoothCheckBox.isChecked) loginBYWX()
-                else toast(binding, "请先勾选下方按钮")
+                else toast("请先勾选下方按钮")
             }
         }
     }

@@ -61,7 +61,7 @@ class EssayDetailsActivity : BaseViewActivity<ActivityEssayDetailsBinding>() {
             // Copies the essay as plain text with an empty label.
             system.setPrimaryClip(ClipData.newPlainText("", bean?.essay))
             val copySuccess = getString(R.string.copySuccess)
-            toast(binding, copySuccess)
+            toast(copySuccess)
 
         }
 

@@ -28,14 +28,14 @@ class AgreeDialog(context:Context,val unit:(Boolean)->Unit):BaseViewDialog<Dialo
         binding.leftButton.text = "拒绝"
         binding.rightButton.text = "同意"
         binding.leftButton.setOnClickListener {
-            MobclickAgent.onEvent(getMContext(),"10002_refuse_privacy_policy")
+            MobclickAgent.onEvent(mContext,"10002_refuse_privacy_policy")
             // The caller's callback runs before dismiss, receiving false on refuse and true on
             // agree.
             unit(false)
             dismiss()
         }
         binding.rightButton.setOnClickListener {
-            MobclickAgent.onEvent(getMContext(),"100001_agree_privacy_policy")
+            MobclickAgent.onEvent(mContext,"100001_agree_privacy_policy")
             unit(true)
             dismiss()
         }
@@ -43,7 +43,7 @@ class AgreeDialog(context:Context,val unit:(Boolean)->Unit):BaseViewDialog<Dialo
 
     override fun getWidth(): Int {
         // Takes 90% of the screen width, so 1080 px gives 972 px.
-        return (DeviceUtils.getScreenWidth(getMContext())*0.9f).toInt()
+        return (DeviceUtils.getScreenWidth(mContext)*0.9f).toInt()
     }
 
     private fun body(view:TextView){
@@ -54,7 +54,7 @@ class AgreeDialog(context:Context,val unit:(Boolean)->Unit):BaseViewDialog<Dialo
         // from the one below.
         spannable2.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                basicStartActivity(getMContext(),
+                basicStartActivity(mContext,
                     WebViewActivity::class.java, mapOf(
                         "type_key" to 0
                     ))
@@ -62,7 +62,7 @@ class AgreeDialog(context:Context,val unit:(Boolean)->Unit):BaseViewDialog<Dialo
         }, 0, spannable2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable3.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                basicStartActivity(getMContext(), WebViewActivity::class.java, mapOf(
+                basicStartActivity(mContext, WebViewActivity::class.java, mapOf(
                     "type_key" to 1
                 ))
             }
@@ -85,6 +85,6 @@ class AgreeDialog(context:Context,val unit:(Boolean)->Unit):BaseViewDialog<Dialo
     override fun show() {
         super.show()
         // Logged after super.show(), so the event counts only dialogs that actually showed.
-        MobclickAgent.onEvent(getMContext(),"10000_privacy_policy")
+        MobclickAgent.onEvent(mContext,"10000_privacy_policy")
     }
 }

@@ -20,9 +20,9 @@ class OpenVipDialog(
             // A user who is not logged in goes to LoginActivity while the dialog stays open;
             // logged-in users go to SubscriptionActivity and the dialog closes.
             if (UserBean.noLogin()){
-                basicStartActivity(getMContext(),LoginActivity::class.java)
+                basicStartActivity(mContext,LoginActivity::class.java)
             }else{
-                basicStartActivity(getMContext(), SubscriptionActivity::class.java)
+                basicStartActivity(mContext, SubscriptionActivity::class.java)
                 dismiss()
             }
         }

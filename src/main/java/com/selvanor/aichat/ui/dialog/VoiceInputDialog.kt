@@ -68,15 +68,15 @@ class VoiceInputDialog(
     private fun reset()
     {
         binding.run {
-            arrayOf(ns).visibility()
-            arrayOf(
+            visibility(ns)
+            inVisibility(
                 cancelButton,
                 sendButton,
                 et,
                 cancelText,
                 sendText,
                 tip
-            ).inVisibility()
+            )
         }
     }
 
@@ -100,17 +100,17 @@ class VoiceInputDialog(
             val text = responseText.text
             responseText.text = ""
             et.setText(text)
-            arrayOf(
+            visibility(
                 et,
                 cancelButton,
                 sendButton,
                 cancelText,
                 sendText,
                 tip
-            ).visibility()
-            arrayOf(
+            )
+            inVisibility(
                 ns
-            ).inVisibility()
+            )
             anim.stop()
         }
     }
