@@ -248,7 +248,7 @@ class AssistantChatAdapter(private val mContext: Context, val assistantData: Cha
                         speakBean = bean
                         ttsUtility = TTSUtility(mContext).apply {
                             setCallback(object : TTSUtility.TTSCallback {
-                                override fun start(s: String) {
+                                override fun start(utteranceId: String) {
                                     // Rebinding the row sends it through the speakState branch,
                                     // which starts the speaking animation. Index -1 means the bean
                                     // was removed meanwhile.
@@ -258,7 +258,7 @@ class AssistantChatAdapter(private val mContext: Context, val assistantData: Cha
                                     notifyItemChanged(index)
                                 }
 
-                                override fun stop(s: String) {
+                                override fun stop(utteranceId: String) {
                                     speakBean?.speakState = false
                                     speakAnim?.apply {
                                         stop()

@@ -22,13 +22,13 @@ class EssayHistoryAdapter(val mContext: Context) :
     private val mList: MutableList<EssayBean> = mutableListOf()
     private var callback: EssayHistoryCallback? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
-        val mInflater = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(mContext),
             R.layout.item_essay_history,
             parent,
             false
         )
-        return MyHolder(mInflater)
+        return MyHolder(binding)
     }
 
     override fun getItemCount(): Int {

@@ -203,14 +203,14 @@ class MainPageAdapter(private val mContext: Context, private val mainData: ChatP
                     // is current then; an index of -1 means it left the list and nothing is
                     // redrawn.
                     ttsUtility?.setCallback(object : TTSUtility.TTSCallback {
-                        override fun start(text: String) {
+                        override fun start(utteranceId: String) {
                             speakBean?.speakState = true
                             val index = mList.indexOf(speakBean!!)
                             if (index == -1) return
                             notifyItemChanged(index)
                         }
 
-                        override fun stop(text: String) {
+                        override fun stop(utteranceId: String) {
                             speakBean?.speakState = false
                             speakAnim?.stop()
                             ttsUtility = null

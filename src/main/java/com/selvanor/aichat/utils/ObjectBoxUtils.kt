@@ -57,19 +57,17 @@ object ObjectBoxUtils {
                 // Query the record with the same id
                 val query = box.query()
                     .equal(ChatBean_.id, o.id).build()
-                // Search
-                var user: ChatBean? = null
                 // getOrNull gives null instead of throwing when no record has this id.
-                user = query.find().getOrNull(0)
+                val stored = query.find().getOrNull(0)
                 query.close()
-                if (user != null) {
+                if (stored != null) {
                     // update the existing record
-                    user.conversationId =  o.conversationId
-                    user.conversationType = o.conversationType
-                    user.msg = o.msg
-                    user.msgType = o.msgType
-                    user.time = o.time
-                    store.boxFor(c).put(user)
+                    stored.conversationId =  o.conversationId
+                    stored.conversationType = o.conversationType
+                    stored.msg = o.msg
+                    stored.msgType = o.msgType
+                    stored.time = o.time
+                    store.boxFor(c).put(stored)
                 }else{
                     store.boxFor(c).put(o)
                 }
@@ -106,7 +104,7 @@ object ObjectBoxUtils {
     /**
      * Null when the store is closed, so callers must check before using the box.
      */
-    fun getUserData(): Box<ChatBean>? {
+    fun getChatData(): Box<ChatBean>? {
         try {
             if (!store.isClosed){
                 return store.boxFor(ChatBean::class.java)
@@ -129,10 +127,10 @@ object ObjectBoxUtils {
         return null;
     }
     /**
-     * 获取用户信息
-     * @return 用户bean
+     * 获取聊天信息
+     * @return 聊天bean
      */
-    fun getUser(id: Long): ChatBean? {
+    fun getChat(id: Long): ChatBean? {
         try {
             if (!store.isClosed){
                 val box: Box<ChatBean> = store.boxFor(ChatBean::class.java)
@@ -147,9 +145,9 @@ object ObjectBoxUtils {
     }
 
     /**
-     * 删除用户信息
+     * 删除聊天信息
      */
-    fun deleteUserData(id: Long): Boolean {
+    fun deleteChatData(id: Long): Boolean {
         try {
             if (!store.isClosed){
                 val box: Box<ChatBean> = store.boxFor(ChatBean::class.java)
@@ -175,7 +173,7 @@ object ObjectBoxUtils {
 
     }
 
-    fun <T> deleteALLeData(o: List<T>, clazz: Class<T>) {
+    fun <T> deleteAllData(o: List<T>, clazz: Class<T>) {
         try {
             if (!store.isClosed){
                 val box: Box<T> = store.boxFor(clazz)

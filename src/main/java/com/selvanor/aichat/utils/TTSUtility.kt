@@ -61,28 +61,28 @@ class TTSUtility(context: Context) {
         override fun onSynthesizeStart(utteranceId: String) {
         }
 
-        override fun onSynthesizeDataArrived(s: String, bytes: ByteArray, i: Int, i1: Int) {
+        override fun onSynthesizeDataArrived(utteranceId: String, audio: ByteArray, progress: Int, engineType: Int) {
         }
 
-        override fun onSynthesizeFinish(s: String) {
+        override fun onSynthesizeFinish(utteranceId: String) {
         }
 
-        override fun onSpeechStart(s: String) {
-            LogUtils.e("onSpeechStart  s:$s")
+        override fun onSpeechStart(utteranceId: String) {
+            LogUtils.e("onSpeechStart  s:$utteranceId")
             // Only the first fragment fires the start callback.
-            if (s == "0") {
+            if (utteranceId == "0") {
                 LogUtils.e("开始")
                 MyApplication.mHandler.post {
-                    ttsCallback?.start(s)
+                    ttsCallback?.start(utteranceId)
                 }
             }
         }
 
-        override fun onSpeechProgressChanged(s: String, i: Int) {}
-        override fun onSpeechFinish(s: String) {
-            LogUtils.e("onSpeechFinish s:$s  count:$count")
+        override fun onSpeechProgressChanged(utteranceId: String, progress: Int) {}
+        override fun onSpeechFinish(utteranceId: String) {
+            LogUtils.e("onSpeechFinish s:$utteranceId  count:$count")
             // The last queued fragment has finished
-            if (s == count.toString() + "") {
+            if (utteranceId == count.toString() + "") {
                 LogUtils.e("结束")
                 MyApplication.mHandler.post {
                     stop()
@@ -90,9 +90,9 @@ class TTSUtility(context: Context) {
             }
         }
 
-        override fun onError(s: String, speechError: SpeechError) {
-            LogUtils.e("onError: $s")
-            LogUtils.e(s)
+        override fun onError(utteranceId: String, speechError: SpeechError) {
+            LogUtils.e("onError: $utteranceId")
+            LogUtils.e(utteranceId)
             // Any error ends the whole utterance.
             MyApplication.mHandler.post { stop() }
         }

@@ -73,7 +73,7 @@ class PressedView : View, View.OnTouchListener {
         pressedRes = R.drawable.chat_ripple_send_msg_button
         pressedText = "按住 说话"
         // 识别状态回调：3 准备就绪，1004 临时结果，1006 最终结果，1012 识别结束
-        val callback: (result: String, status: Int) -> Unit = { result, status ->
+        val statusCallback: (result: String, status: Int) -> Unit = { result, status ->
             when (status) {
                 MessageStatusRecogListener.STATUS_READY -> {
                     toast("开始说话")
@@ -99,7 +99,7 @@ class PressedView : View, View.OnTouchListener {
                 }
             }
         }
-        val recogListener: IRecogListener = MessageStatusRecogListener(handler, callback)
+        val recogListener: IRecogListener = MessageStatusRecogListener(handler, statusCallback)
         asrUtility = ASRUtility(context, recogListener)
         // 设置触摸事件
         setOnTouchListener(this)

@@ -61,7 +61,7 @@ class WXEntryActivity() : Activity(), IWXAPIEventHandler {
                                 thirdInfo.nickname,
                                 thirdInfo.openid,
                                 "1",
-                                success = { baseBEan ->
+                                success = { bean ->
                                     intent1.putExtra("bind_wechat_flag", true)
                                     intent1.putExtra("bind_wechat_msg", "")
                                     sendBroadcast(intent1)

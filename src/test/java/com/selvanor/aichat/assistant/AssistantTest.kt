@@ -63,7 +63,7 @@ class AssistantTest : WithStandInServer() {
     }
 
     private fun stored(type: Int) =
-        ObjectBoxUtils.getUserData()!!.query().equal(ChatBean_.conversationType, type.toLong()).build().find().map { it.msg }
+        ObjectBoxUtils.getChatData()!!.query().equal(ChatBean_.conversationType, type.toLong()).build().find().map { it.msg }
 
     private fun texts(v: View): List<String> =
         if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOf()

@@ -114,7 +114,7 @@ class ChatTest : WithStandInServer() {
     private fun row(text: String) = rows().first { it.findViewById<TextView?>(R.id.msg)?.text == text }
     private fun selected(text: String) = DataBindingUtil.getBinding<ViewDataBinding>(row(text))
         .let { (it as? ItemChatBg1Binding)?.item ?: (it as ItemChatBg2Binding).item }!!.select
-    private fun stored() = ObjectBoxUtils.getUserData()!!.all
+    private fun stored() = ObjectBoxUtils.getChatData()!!.all
     private fun tip() = ShadowDialog.getLatestDialog() as TipDialog
     private fun TipDialog.body() = findViewById<TextView>(R.id.text_body).text.toString()
     private fun TipDialog.confirm() = findViewById<View>(R.id.right_button).performClick().also { looper.idle() }

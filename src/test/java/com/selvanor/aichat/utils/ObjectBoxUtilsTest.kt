@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ObjectBoxUtilsTest {
 
-    private fun page(offset: Long) = ObjectBoxUtils.getUserData()!!.query()
+    private fun page(offset: Long) = ObjectBoxUtils.getChatData()!!.query()
         .equal(ChatBean_.conversationType, 100)
         .orderDesc(ChatBean_.id)
         .build().find(offset, 20)
@@ -27,7 +27,7 @@ class ObjectBoxUtilsTest {
         assertEquals("q25", first.first().msg)
         assertEquals(listOf("q5", "q4", "q3", "q2", "q1"), page(20).map { it.msg })
 
-        assertEquals(true, ObjectBoxUtils.deleteUserData(first.first().id))
+        assertEquals(true, ObjectBoxUtils.deleteChatData(first.first().id))
         assertEquals("q24", page(0).first().msg)
     }
 }

@@ -220,13 +220,13 @@ class BindAccountActivity : BaseVmViewActivity<ActivityBindAccountBinding,BindAc
                             //获取用户昵称
                             val name = json.getString("nickname")
                             //获取自定义头像的URL
-                            val gender = json.getString("figureurl_qq_1")
+                            val avatar = json.getString("figureurl_qq_1")
                             // The dialog from loginByQQ is shown again, and it is dismissed when
                             // the bind callback runs.
                             loadingDialog.show()
                             // Arguments go in this order: the avatar URL from figureurl_qq_1, then
                             // the nickname, then the login openid.
-                            viewModel.bindThirdByQQ(gender, name, openId){flag, msg ->
+                            viewModel.bindThirdByQQ(avatar, name, openId){flag, msg ->
                                 loadingDialog.dismiss()
                                 bindEvent(flag,msg)
                             }

@@ -57,11 +57,10 @@ class EssayDetailsActivity : BaseViewActivity<ActivityEssayDetailsBinding>() {
 
         binding.copy.setOnClickListener {
 
-            val system = MyApplication.mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = MyApplication.mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // Copies the essay as plain text with an empty label.
-            system.setPrimaryClip(ClipData.newPlainText("", bean?.essay))
-            val copySuccess = getString(R.string.copySuccess)
-            toast(copySuccess)
+            clipboard.setPrimaryClip(ClipData.newPlainText("", bean?.essay))
+            toast(getString(R.string.copySuccess))
 
         }
 

@@ -158,10 +158,10 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
             Toast.makeText(this, "您的设备未安装微信客户端", Toast.LENGTH_SHORT).show()
         } else {
             // 发送授权请求
-            val req18 = SendAuth.Req()
-            req18.scope = "snsapi_userinfo"
-            req18.state = "wechat_sdk_demo_test"
-            api.sendReq(req18)
+            val req = SendAuth.Req()
+            req.scope = "snsapi_userinfo"
+            req.state = "wechat_sdk_demo_test"
+            api.sendReq(req)
             loadingDialog.show()
         }
     }
@@ -181,14 +181,14 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
         private lateinit var mTencent: Tencent
         private var mUserInfo: UserInfo? = null
 
-        override fun onComplete(p0: Any) {
+        override fun onComplete(result: Any) {
             mTencent = Tencent.createInstance(MConstants.QQ_APP_ID, mContext)
 
-            val `object` : JSONObject = p0 as JSONObject
+            val json : JSONObject = result as JSONObject
             try {
-                val openId = `object`.getString("openid")
-                val accessToken = `object`.getString("access_token")
-                val expires = `object`.getString("expires_in")
+                val openId = json.getString("openid")
+                val accessToken = json.getString("access_token")
+                val expires = json.getString("expires_in")
                 mTencent.openId = openId
                 mTencent.setAccessToken(accessToken, expires)
 
@@ -196,8 +196,8 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
                 val qqToken = mTencent.qqToken
                 mUserInfo = UserInfo(mContext, qqToken)
                 mUserInfo!!.getUserInfo(object : IUiListener {
-                    override fun onComplete(o: Any) {
-                        val json : JSONObject = o as JSONObject
+                    override fun onComplete(result: Any) {
+                        val json : JSONObject = result as JSONObject
 
                         try {
                             val name = json.getString("nickname")    //昵称
@@ -224,7 +224,7 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
 
                     override fun onCancel() { loadingDialog.dismiss() }
 
-                    override fun onWarning(p0: Int) { }
+                    override fun onWarning(i: Int) { }
 
                 })
 
@@ -237,13 +237,13 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
         // Cancel and error close the loading dialog from loginByQQ; an error also says why.
         override fun onCancel() { loadingDialog.dismiss() }
 
-        override fun onError(p0: UiError?) {
-            LogUtils.e(p0?.errorMessage ?: "")
+        override fun onError(uiError: UiError?) {
+            LogUtils.e(uiError?.errorMessage ?: "")
             loadingDialog.dismiss()
-            toast(p0?.errorMessage ?: "QQ登录失败")
+            toast(uiError?.errorMessage ?: "QQ登录失败")
         }
 
-        override fun onWarning(p0: Int) { }
+        override fun onWarning(i: Int) { }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

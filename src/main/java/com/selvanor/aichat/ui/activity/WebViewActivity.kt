@@ -45,7 +45,7 @@ class WebViewActivity : BaseViewActivity<ActivityWebViewBinding>() {
             // another app.
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
-                url: WebResourceRequest?
+                request: WebResourceRequest?
             ): Boolean {
                 return false
             }

@@ -48,32 +48,32 @@ class AgreeDialog(context:Context,val unit:(Boolean)->Unit):BaseViewDialog<Dialo
 
     private fun body(view:TextView){
         val spannable = SpannableStringBuilder()
-        val spannable2 = SpannableString("《用户服务协议》")
-        val spannable3 = SpannableString("《隐私政策》")
+        val agreementSpan = SpannableString("《用户服务协议》")
+        val privacySpan = SpannableString("《隐私政策》")
         // The type_key sent to WebViewActivity decides which page opens: 0 from this link and 1
         // from the one below.
-        spannable2.setSpan(object : ClickableSpan() {
+        agreementSpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 basicStartActivity(mContext,
                     WebViewActivity::class.java, mapOf(
                         "type_key" to 0
                     ))
             }
-        }, 0, spannable2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannable3.setSpan(object : ClickableSpan() {
+        }, 0, agreementSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        privacySpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 basicStartActivity(mContext, WebViewActivity::class.java, mapOf(
                     "type_key" to 1
                 ))
             }
-        }, 0, spannable3.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 0, privacySpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // This span sets the colour of the link text across its full length.
-        spannable2.setSpan(ForegroundColorSpan(Color.parseColor("#55E194")), 0, spannable2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannable3.setSpan(ForegroundColorSpan(Color.parseColor("#55E194")), 0, spannable3.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        agreementSpan.setSpan(ForegroundColorSpan(Color.parseColor("#55E194")), 0, agreementSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        privacySpan.setSpan(ForegroundColorSpan(Color.parseColor("#55E194")), 0, privacySpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append("\t\t\t\t尊敬的用户欢迎使用“${PackageUtils.getAppName(context)}”在您使用前请仔细阅读")
-            .append(spannable2)
+            .append(agreementSpan)
             .append("和")
-            .append(spannable3)
+            .append(privacySpan)
             .append(",包括将严格遵守您同意的各项条款使用您的信息,以便为您提供更好的服务。\n" +
                     "\t\t\t\t点击“同意”意味着您以阅读并同意。\n" +
                     "\n ")

@@ -58,15 +58,15 @@ class ConfirmPaymentDialog(
      */
     fun getPrivateText(click: () -> Unit): SpannableStringBuilder {
         val spannable = SpannableStringBuilder()
-        val spannable2 = SpannableString("《自动续费协议》")
-        spannable2.setSpan(object : ClickableSpan() {
+        val renewalSpan = SpannableString("《自动续费协议》")
+        renewalSpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 click.invoke()
             }
-        }, 0, spannable2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannable2.setSpan(ForegroundColorSpan(Color.parseColor("#4CE0A0")), 0, spannable2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 0, renewalSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        renewalSpan.setSpan(ForegroundColorSpan(Color.parseColor("#4CE0A0")), 0, renewalSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.append("请确保您已阅读并同意")
-            .append(spannable2)
+            .append(renewalSpan)
         return spannable
     }
 }

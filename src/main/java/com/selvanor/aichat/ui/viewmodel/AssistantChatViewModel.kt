@@ -51,7 +51,7 @@ class AssistantChatViewModel : BaseViewModel() {
      * 获取会话数据个数
      */
     fun getDatabaseChatListAllCount(msgType: Int): Int {
-        return ObjectBoxUtils.getUserData()?.query()?.equal(ChatBean_.conversationType, msgType.toLong())
+        return ObjectBoxUtils.getChatData()?.query()?.equal(ChatBean_.conversationType, msgType.toLong())
             ?.orderDesc(ChatBean_.id)?.build()?.find()?.size ?: 0
     }
 
@@ -63,7 +63,7 @@ class AssistantChatViewModel : BaseViewModel() {
         // Pages newest-first, skipping as many stored rows as chatList already holds, so 20 loaded
         // means the next call returns rows 21–40. Messages sent in this session count toward that
         // offset once stored; an answer still waiting to be stored does not.
-        val datas = ObjectBoxUtils.getUserData()?.query()?.equal(ChatBean_.conversationType, msgType.toLong())
+        val datas = ObjectBoxUtils.getChatData()?.query()?.equal(ChatBean_.conversationType, msgType.toLong())
             ?.orderDesc(ChatBean_.id)
             ?.build()?.find(chatList.count { it.id != 0L }.toLong(), count)
         page++
@@ -313,7 +313,7 @@ class AssistantChatViewModel : BaseViewModel() {
         // chatList is read and changed on the main thread only; the store is written on IO.
         val dataList = chatList.filter { it.select }
         viewModelScope.launch(Dispatchers.IO) {
-            ObjectBoxUtils.deleteALLeData(dataList, ChatBean::class.java)
+            ObjectBoxUtils.deleteAllData(dataList, ChatBean::class.java)
             MyApplication.mHandler.post {
                 chatList.removeAll(dataList)
                 dataList.forEach {

@@ -88,21 +88,21 @@ class BindAccountViewModel : BaseViewModel() {
      */
     fun getAgreeText(yinsi:()->Unit,xieyi:()->Unit): SpannableStringBuilder {
         val sb = SpannableStringBuilder()
-        val sss = SpannableString("《用户协议》")
-        val sss2 = SpannableString("《隐私政策》")
-        sss.setSpan(object : ClickableSpan() {
+        val agreementSpan = SpannableString("《用户协议》")
+        val privacySpan = SpannableString("《隐私政策》")
+        agreementSpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 xieyi()
             }
 
-        }, 0, sss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        sss2.setSpan(object : ClickableSpan() {
+        }, 0, agreementSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        privacySpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 yinsi()
             }
 
-        }, 0, sss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        return sb.append("我已阅读并同意").append(sss).append("和").append(sss2)
+        }, 0, agreementSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return sb.append("我已阅读并同意").append(agreementSpan).append("和").append(privacySpan)
     }
 
     /**

@@ -112,25 +112,25 @@ class LoginActivityViewModel : BaseViewModel() {
         xieyi: () -> Unit
     ): SpannableStringBuilder {
         val spannableStringBuilder = SpannableStringBuilder()
-        val secondSpnnableXieyi = SpannableString("《用户协议》")
-        val secondSpnnableYinsi = SpannableString("《隐私政策》")
+        val agreementSpan = SpannableString("《用户协议》")
+        val privacySpan = SpannableString("《隐私政策》")
         // Text added at either edge does not join the link.
-        secondSpnnableXieyi.setSpan(object : ClickableSpan() {
+        agreementSpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 xieyi()
             }
-        }, 0, secondSpnnableXieyi.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, agreementSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Both labels are six characters, so the first label's length still covers the whole
         // second label.
-        secondSpnnableYinsi.setSpan(object : ClickableSpan() {
+        privacySpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 yinsi()
             }
-        }, 0, secondSpnnableXieyi.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 0, agreementSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append("我已阅读并同意")
-            .append(secondSpnnableXieyi)
+            .append(agreementSpan)
             .append("和")
-            .append(secondSpnnableYinsi)
+            .append(privacySpan)
         return spannableStringBuilder
     }
 

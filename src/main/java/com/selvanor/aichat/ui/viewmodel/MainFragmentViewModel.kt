@@ -34,7 +34,7 @@ class MainFragmentViewModel : BaseViewModel() {
         // stored row.
         val offset = chatList.count { it is ChatBean && it.id != 0L }.toLong()
         viewModelScope.launch(Dispatchers.IO) {
-            val allData = ObjectBoxUtils.getUserData()?.query()
+            val allData = ObjectBoxUtils.getChatData()?.query()
                 ?.equal(ChatBean_.conversationType, 100) // 加入查询条件
                 ?.orderDesc(ChatBean_.id)
                 ?.build()?.find(offset, count)
@@ -287,7 +287,7 @@ class MainFragmentViewModel : BaseViewModel() {
         // chatList is read and changed on the main thread only; the store is written on IO.
         val list = chatList.filterIsInstance<ChatBean>().filter { it.select }
         viewModelScope.launch(Dispatchers.IO) {
-            ObjectBoxUtils.deleteALLeData(list, ChatBean::class.java)
+            ObjectBoxUtils.deleteAllData(list, ChatBean::class.java)
             MyApplication.mHandler.post {
                 chatList.removeAll(list)
                 list.forEach {

@@ -77,16 +77,16 @@ class SubscriptionActivityViewModel : BaseViewModel() {
 
     fun getPrivateText(click: () -> Unit): SpannableStringBuilder {
         val spannableStringBuilder = SpannableStringBuilder()
-        val str1 = SpannableString("《自动续费协议》")
-        str1.setSpan(ForegroundColorSpan(Color.parseColor("#4CE0A0")), 0, str1.length, SPAN_EXCLUSIVE_EXCLUSIVE)
-        str1.setSpan(object : ClickableSpan() {
+        val renewalSpan = SpannableString("《自动续费协议》")
+        renewalSpan.setSpan(ForegroundColorSpan(Color.parseColor("#4CE0A0")), 0, renewalSpan.length, SPAN_EXCLUSIVE_EXCLUSIVE)
+        renewalSpan.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 click()
             }
-        }, 0, str1.length, SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 0, renewalSpan.length, SPAN_EXCLUSIVE_EXCLUSIVE)
         // The trial date is in days. 1 to 6 days read as per day, and other unlisted lengths get
         // no suffix.
-        val str = when (tryVip?.date) {
+        val periodSuffix = when (tryVip?.date) {
             1L, 2L, 3L, 4L, 5L, 6L -> "/天"
             7L -> "/周"
             30L -> "/月"
@@ -97,8 +97,8 @@ class SubscriptionActivityViewModel : BaseViewModel() {
         }
         // For example, original_price 9.9 with date 30 gives "9.90元/月".
         spannableStringBuilder.append("开通试用会员代表接受")
-            .append(str1)
-            .append("。试用到期后以${String.format("%.2f元%s", tryVip?.original_price, str)}自动续费，可在APP内随时取消订阅。")
+            .append(renewalSpan)
+            .append("。试用到期后以${String.format("%.2f元%s", tryVip?.original_price, periodSuffix)}自动续费，可在APP内随时取消订阅。")
         return spannableStringBuilder
     }
 
