@@ -103,17 +103,17 @@ class AssistantChatAdapter(private val mContext: Context, val assistantData: Cha
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return if (viewType == 1) {
-            val binding =  DataBindingUtil.inflate(
+            val binding =  DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_chat_bg_1, parent, false
-            ) as ViewDataBinding
+            )
 
             ViewHolder(binding,assistantData)
         } else{
-            val binding = DataBindingUtil.inflate(
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_chat_bg_2, parent, false
-            )as ViewDataBinding
+            )
             ViewHolder(binding,assistantData)
         }
 

@@ -44,7 +44,7 @@ object MD5Utils {
     fun md5(file: File?): String {
         // Stays "" when the file is null, is not a regular file, or cannot be opened or read.
         var md5 = ""
-        if (file != null && file!!.isFile && file!!.exists()) {
+        if (file != null && file.isFile && file.exists()) {
             val buf = ByteArray(8192)
             var fileInputStream: FileInputStream? = null
             try {
@@ -54,7 +54,7 @@ object MD5Utils {
                 var len = -1
                 // Only the first len bytes are hashed, because the last chunk is usually shorter
                 // than the 8192-byte buffer.
-                while (fileInputStream!!.read(buf).also { len = it } != -1) {
+                while (fileInputStream.read(buf).also { len = it } != -1) {
                     digest.update(buf, 0, len)
                 }
                 val bytes = digest.digest()

@@ -14,7 +14,7 @@ class AboutUsActivity : BaseViewActivity<ActivityAboutUsBinding>() {
 
     /**
      * Hidden counter: the first dialog needs 10 taps on the icon, and each later one needs 5
-     * because it resets to 5 at line 30.
+     * because it resets to 5 when the dialog shows.
      */
     private var count = 10
     override fun getLayoutView(): Int {

@@ -29,7 +29,6 @@ class ConfirmPaymentDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val window = window
         // If window is null, params stay null and the size settings below are skipped.
         val windowParams = window?.attributes
         //宽和高设置成内容宽高

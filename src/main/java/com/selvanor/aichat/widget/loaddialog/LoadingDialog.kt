@@ -16,7 +16,6 @@ class LoadingDialog : Dialog {
     private val messageTv: TextView
 
     constructor(context: Context, themeResId: Int) : super(context, themeResId) {
-        val window = this.window
         // A colour of 0 is fully transparent, so only the layout's own background shows around the
         // indicator.
         window?.setBackgroundDrawable(ColorDrawable(0))
