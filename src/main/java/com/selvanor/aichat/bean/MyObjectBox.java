@@ -31,12 +31,11 @@ public class MyObjectBox {
     // lastPropertyId has to point at the highest property id. Here that is "time" (id 6), and it
     // repeats that property's uid.
     entityBuilder.id(1, 8140523040660607581L).lastPropertyId(6, 4050716910146747776L);
-      entityBuilder.flags(1);
+      entityBuilder.flags(io.objectbox.model.EntityFlags.USE_NO_ARG_CONSTRUCTOR);
 
-    // Property flag 1 marks this long as the object ID.
     entityBuilder.property("id", io.objectbox.model.PropertyType.Long)
         .id(1, 5539845109197282858L)
-        .flags(1);
+        .flags(io.objectbox.model.PropertyFlags.ID);
     entityBuilder.property("conversationId", io.objectbox.model.PropertyType.Long)
         .id(2, 1230793226718590370L);
     entityBuilder.property("conversationType", io.objectbox.model.PropertyType.Int)
@@ -56,11 +55,11 @@ public class MyObjectBox {
     // The highest property id here is 10 (createTimeStr), not the last one declared, so
     // lastPropertyId points at it and reuses its uid.
     entityBuilder.id(2, 7733660892930996265L).lastPropertyId(10, 1313573871546262811L);
-      entityBuilder.flags(1);
+      entityBuilder.flags(io.objectbox.model.EntityFlags.USE_NO_ARG_CONSTRUCTOR);
 
     entityBuilder.property("id", io.objectbox.model.PropertyType.Long)
         .id(1, 1357782413371705912L)
-        .flags(1);
+        .flags(io.objectbox.model.PropertyFlags.ID);
     entityBuilder.property("typeName", io.objectbox.model.PropertyType.String)
         .id(2, 7205770927142735682L);
     entityBuilder.property("requestTextLength", io.objectbox.model.PropertyType.Int)

@@ -74,17 +74,17 @@ public final class ChatBean_ implements EntityInfo<ChatBean> {
 
     @Override
     public String getDbName() {
-        return "ChatBean";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 1;
+        return __ENTITY_ID;
     }
 
     @Override
     public String getEntityName() {
-        return "ChatBean";
+        return __ENTITY_NAME;
     }
 
     @Internal
@@ -96,21 +96,15 @@ public final class ChatBean_ implements EntityInfo<ChatBean> {
     }
 
     static {
-        // Primitive types (Long.TYPE, Integer.TYPE) have to match the field types on ChatBean.
-        Class<?> idType = Long.TYPE;
-        Class<?> conversationIdType = Long.TYPE;
-        Class<?> conversationTypeType = Integer.TYPE;
-        Class<?> msgFieldType = String.class;
-        Class<?> msgTypeType = Integer.TYPE;
-        Class<?> timeType = Long.TYPE;
+        // Primitive types (long.class, int.class) have to match the field types on ChatBean.
         // The arguments are the ordinal (position in __ALL_PROPERTIES), the model property id, the
         // type and the name. true marks the ID property, whose stored name is "id".
-        id = new Property<>(__INSTANCE, 0, 1, idType, "id", true, "id");
-        conversationId = new Property<>(__INSTANCE, 1, 2, conversationIdType, "conversationId");
-        conversationType = new Property<>(__INSTANCE, 2, 3, conversationTypeType, "conversationType");
-        msg = new Property<>(__INSTANCE, 3, 4, msgFieldType, "msg");
-        msgType = new Property<>(__INSTANCE, 4, 5, msgTypeType, "msgType");
-        time = new Property<>(__INSTANCE, 5, 6, timeType, "time");
+        id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+        conversationId = new Property<>(__INSTANCE, 1, 2, long.class, "conversationId");
+        conversationType = new Property<>(__INSTANCE, 2, 3, int.class, "conversationType");
+        msg = new Property<>(__INSTANCE, 3, 4, String.class, "msg");
+        msgType = new Property<>(__INSTANCE, 4, 5, int.class, "msgType");
+        time = new Property<>(__INSTANCE, 5, 6, long.class, "time");
         // The array order must follow the ordinals 0–5 passed above.
         __ALL_PROPERTIES = new Property[]{
             id,

@@ -82,17 +82,17 @@ public final class EssayBean_ implements EntityInfo<EssayBean> {
 
     @Override
     public String getDbName() {
-        return "EssayBean";
+        return __DB_NAME;
     }
 
     @Override
     public int getEntityId() {
-        return 2;
+        return __ENTITY_ID;
     }
 
     @Override
     public String getEntityName() {
-        return "EssayBean";
+        return __ENTITY_NAME;
     }
 
     @Internal
@@ -104,34 +104,24 @@ public final class EssayBean_ implements EntityInfo<EssayBean> {
     }
 
     static {
-        // Primitive types must match the field types on EssayBean, for example Integer.TYPE for
+        // Primitive types must match the field types on EssayBean, for example int.class for
         // the two length counts.
-        Class<?> idType = Long.TYPE;
-        Class<?> typeNameType = String.class;
-        Class<?> requestTextLengthType = Integer.TYPE;
-        Class<?> responseTextLengthType = Integer.TYPE;
-        Class<?> createTimeType = Long.TYPE;
-        Class<?> createTimeStrType = String.class;
-        Class<?> requestMsgType = String.class;
-        Class<?> systemPromptType = String.class;
-        Class<?> inputBodyType = String.class;
-        Class<?> essayType = String.class;
         // Arguments are the ordinal, the model property id, the type and the name. true marks the
         // ID property, stored as "id".
-        id = new Property<>(__INSTANCE, 0, 1, idType, "id", true, "id");
-        typeName = new Property<>(__INSTANCE, 1, 2, typeNameType, "typeName");
-        requestTextLength = new Property<>(__INSTANCE, 2, 3, requestTextLengthType, "requestTextLength");
-        responseTextLength = new Property<>(__INSTANCE, 3, 4, responseTextLengthType, "responseTextLength");
-        createTime = new Property<>(__INSTANCE, 4, 5, createTimeType, "createTime");
+        id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+        typeName = new Property<>(__INSTANCE, 1, 2, String.class, "typeName");
+        requestTextLength = new Property<>(__INSTANCE, 2, 3, int.class, "requestTextLength");
+        responseTextLength = new Property<>(__INSTANCE, 3, 4, int.class, "responseTextLength");
+        createTime = new Property<>(__INSTANCE, 4, 5, long.class, "createTime");
         // Ordinal 5 but property id 10. The ordinal follows this class's array order, while the id
         // must match MyObjectBox, so the two numbers cannot be swapped or aligned.
-        createTimeStr = new Property<>(__INSTANCE, 5, 10, createTimeStrType, "createTimeStr");
-        // From here on the ordinal is one lower than the property id: 6/6 for requestMsg, and so
-        // on up to 9/9 for essay.
-        requestMsg = new Property<>(__INSTANCE, 6, 6, requestMsgType, "requestMsg");
-        systemPrompt = new Property<>(__INSTANCE, 7, 7, systemPromptType, "systemPrompt");
-        inputBody = new Property<>(__INSTANCE, 8, 8, inputBodyType, "inputBody");
-        essay = new Property<>(__INSTANCE, 9, 9, essayType, "essay");
+        createTimeStr = new Property<>(__INSTANCE, 5, 10, String.class, "createTimeStr");
+        // From here on the ordinal equals the property id: 6/6 for requestMsg, and so on up to 9/9
+        // for essay.
+        requestMsg = new Property<>(__INSTANCE, 6, 6, String.class, "requestMsg");
+        systemPrompt = new Property<>(__INSTANCE, 7, 7, String.class, "systemPrompt");
+        inputBody = new Property<>(__INSTANCE, 8, 8, String.class, "inputBody");
+        essay = new Property<>(__INSTANCE, 9, 9, String.class, "essay");
         // The array order must follow the ordinals 0–9 given above, not the property ids.
         __ALL_PROPERTIES = new Property[]{
             id,
