@@ -121,8 +121,7 @@ public class ActivityEssayHistoryBindingImpl extends ActivityEssayHistoryBinding
         return false;
     }
     private boolean onChangeData(com.selvanor.aichat.ui.data.EssayHistoryPageData Data, int fieldId) {
-        // _all marks everything; field 4 (editMode) and field 1 (allChoice) each mark only the
-        // views that read them.
+        // _all marks everything; editMode and allChoice each mark only the views that read them.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

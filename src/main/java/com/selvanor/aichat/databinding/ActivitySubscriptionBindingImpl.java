@@ -221,7 +221,7 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataPayVipBeanCurrentPrice = null;
+        java.lang.String mboundView4AndroidStringPriceFormatDataPayVipBeanCurrentPrice = null;
         int dataPayVipBeanCycle = 0;
         com.selvanor.aichat.ui.data.SubscriptionPageData data = mData;
         int dataPayType = 0;
@@ -229,11 +229,11 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
         boolean dataPayTypeInt1 = false;
         boolean dataPayVipBeanCycleInt1 = false;
         com.selvanor.aichat.bean.net.VipListBean.VipData dataPayVipBean = null;
-        float dataPayVipBeanCurrentPrice1 = 0;
+        float dataPayVipBeanCurrentPrice = 0;
         android.graphics.drawable.Drawable ivScanSelectAndroidDrawableIcSelectYIvScanSelectAndroidDrawableIcSelectN = null;
         android.graphics.drawable.Drawable ivAliSelectAndroidDrawableIcSelectYIvAliSelectAndroidDrawableIcSelectN = null;
-        int llPrivateAndroidVisibilityVISIBLEWechatPayAndroidVisibilityGONE = 0;
-        int llPrivateVisibility = 0;
+        int dataPayVipBeanCycleInt1ViewGONEViewVISIBLE = 0;
+        int dataPayVipBeanCycleInt1ViewVISIBLEViewGONE = 0;
 
         // 0xb = 0x1 (payVipBean) | 0x2 (data) | 0x8 (all): the group of values derived from
         // payVipBean.
@@ -250,10 +250,10 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
 
                 if (dataPayVipBean != null) {
                     // read data.payVipBean.current_price
-                    dataPayVipBeanCurrentPrice1 = dataPayVipBean.getCurrent_price();
+                    dataPayVipBeanCurrentPrice = dataPayVipBean.getCurrent_price();
                 }
             // read @string/price_format(data.payVipBean.current_price)
-            dataPayVipBeanCurrentPrice = mboundView4.getResources().getString(R.string.price_format, dataPayVipBeanCurrentPrice1);
+            mboundView4AndroidStringPriceFormatDataPayVipBeanCurrentPrice = mboundView4.getResources().getString(R.string.price_format, dataPayVipBeanCurrentPrice);
         }
         // 0xe = 0x2 (data) | 0x4 (payType) | 0x8 (all): the group of values derived from payType.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -315,13 +315,13 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
             }
 
 
-                // read data.payVipBean.cycle == 1 ? (8) : (0)
-                llPrivateAndroidVisibilityVISIBLEWechatPayAndroidVisibilityGONE = ((dataPayVipBeanCycleInt1) ? (8) : (0));
+                // read data.payVipBean.cycle == 1 ? View.GONE : View.VISIBLE
+                dataPayVipBeanCycleInt1ViewGONEViewVISIBLE = ((dataPayVipBeanCycleInt1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-                // read data.payVipBean.cycle == 1 ? (0) : (8)
-                llPrivateVisibility = ((dataPayVipBeanCycleInt1) ? (0) : (8));
+                // read data.payVipBean.cycle == 1 ? View.VISIBLE : View.GONE
+                dataPayVipBeanCycleInt1ViewVISIBLEViewGONE = ((dataPayVipBeanCycleInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Each group of views is written only when its own inputs changed, so a payType change
         // leaves the price text alone.
@@ -330,9 +330,9 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
             ImageViewBindingAdapter.setImageDrawable(this.ivScanSelect, ivScanSelectAndroidDrawableIcSelectYIvScanSelectAndroidDrawableIcSelectN);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.llPrivate.setVisibility(llPrivateVisibility);
-            this.mboundView4.setText(dataPayVipBeanCurrentPrice);
-            this.wechatPay.setVisibility(llPrivateAndroidVisibilityVISIBLEWechatPayAndroidVisibilityGONE);
+            this.llPrivate.setVisibility(dataPayVipBeanCycleInt1ViewVISIBLEViewGONE);
+            this.mboundView4.setText(mboundView4AndroidStringPriceFormatDataPayVipBeanCurrentPrice);
+            this.wechatPay.setVisibility(dataPayVipBeanCycleInt1ViewGONEViewVISIBLE);
         }
     }
 }

@@ -108,7 +108,7 @@ public class DialogSubscriptionCardBindingImpl extends DialogSubscriptionCardBin
         return false;
     }
     private boolean onChangeItem(com.selvanor.aichat.bean.net.VipListBean.VipData Item, int fieldId) {
-        if (fieldId == com.selvanor.aichat.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

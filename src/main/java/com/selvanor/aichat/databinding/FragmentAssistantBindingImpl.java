@@ -17,8 +17,7 @@ public class FragmentAssistantBindingImpl extends FragmentAssistantBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 0 is the root, found by tag. Slots 1 to 1 are found by id and must match the
-        // casts below.
+        // Slot 0 is the root, found by tag. Slot 1 is found by id and must match the cast below.
         sViewsWithIds.put(R.id.recycler, 1);
     }
     @NonNull

@@ -103,7 +103,7 @@ public class IncludeSendMsgEditBindingImpl extends IncludeSendMsgEditBinding {
         return false;
     }
     private boolean onChangeData(com.selvanor.aichat.ui.data.ChatPageData Data, int fieldId) {
-        if (fieldId == com.selvanor.aichat.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

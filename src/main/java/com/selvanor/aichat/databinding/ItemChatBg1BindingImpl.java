@@ -128,7 +128,7 @@ public class ItemChatBg1BindingImpl extends ItemChatBg1Binding {
         return false;
     }
     private boolean onChangeItem(com.selvanor.aichat.bean.chat.ChatBean Item, int fieldId) {
-        // fieldId 0 means every property may have changed, so the whole-item flag is set.
+        // _all means every property may have changed, so the whole-item flag is set.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the id'd views of item_chat_bg_2 and its two bindable variables. The concrete subclass
- * supplies the fields and the setters.
+ * supplies the setters.
  */
 public abstract class ItemChatBg2Binding extends ViewDataBinding {
     @NonNull

@@ -127,9 +127,9 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
         return false;
     }
     private boolean onChangeItem(com.selvanor.aichat.bean.create.EssayBean Item, int fieldId) {
-        // _all marks the whole item dirty. Field 9 sets only 0x4, which is in the 0x15 mask alone,
+        // _all marks the whole item dirty. select sets only 0x4, which is in the 0x15 mask alone,
         // so just the selection icon is redrawn.
-        if (fieldId == com.selvanor.aichat.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,9 +144,9 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
         return false;
     }
     private boolean onChangeData(com.selvanor.aichat.ui.data.EssayHistoryPageData Data, int fieldId) {
-        // Field 4 sets only 0x8, which is in the 0x1a mask alone, so just the icon's visibility is
-        // rewritten.
-        if (fieldId == com.selvanor.aichat.BR._all) {
+        // editMode sets only 0x8, which is in the 0x1a mask alone, so just the icon's visibility
+        // is rewritten.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,8 +171,8 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String itemEssay = null;
-        com.selvanor.aichat.bean.create.EssayBean Item = mItem;
-        com.selvanor.aichat.ui.data.EssayHistoryPageData Data = mData;
+        com.selvanor.aichat.bean.create.EssayBean item = mItem;
+        com.selvanor.aichat.ui.data.EssayHistoryPageData data = mData;
         java.lang.String mboundView3AndroidStringEssayHistoryInfo = null;
         java.lang.String itemTypeName = null;
         java.lang.String itemCreateTimeStr = null;
@@ -184,9 +184,9 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
         // 0x1a is Data (0x2), Data.editMode (0x8) and invalidateAll (0x10) combined. When Data is
         // null, edit mode stays false and the select icon is GONE.
         if ((dirtyFlags & 0x1aL) != 0) {
-                if (Data != null) {
-                    // read Data.editMode
-                    dataEditMode = Data.getEditMode();
+                if (data != null) {
+                    // read data.editMode
+                    dataEditMode = data.getEditMode();
                 }
             if((dirtyFlags & 0x1aL) != 0) {
                 if(dataEditMode) {
@@ -201,15 +201,15 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
         // using length 0 and a null time.
         if ((dirtyFlags & 0x11L) != 0) {
 
-                if (Item != null) {
-                    // read Item.essay
-                    itemEssay = Item.getEssay();
-                    // read Item.responseTextLength
-                    itemResponseTextLength = Item.getResponseTextLength();
-                    // read Item.typeName
-                    itemTypeName = Item.getTypeName();
-                    // read Item.createTimeStr
-                    itemCreateTimeStr = Item.getCreateTimeStr();
+                if (item != null) {
+                    // read item.essay
+                    itemEssay = item.getEssay();
+                    // read item.responseTextLength
+                    itemResponseTextLength = item.getResponseTextLength();
+                    // read item.typeName
+                    itemTypeName = item.getTypeName();
+                    // read item.createTimeStr
+                    itemCreateTimeStr = item.getCreateTimeStr();
                 }
 
                 mboundView3AndroidStringEssayHistoryInfo = mboundView3.getResources().getString(R.string.essay_history_info, itemResponseTextLength, itemCreateTimeStr);
@@ -218,9 +218,9 @@ public class ItemEssayHistoryBindingImpl extends ItemEssayHistoryBinding  {
         // so ic_select_n is shown.
         if ((dirtyFlags & 0x15L) != 0) {
 
-                if (Item != null) {
-                    // read Item.select
-                    itemSelect = Item.getSelect();
+                if (item != null) {
+                    // read item.select
+                    itemSelect = item.getSelect();
                 }
             if((dirtyFlags & 0x15L) != 0) {
                 if(itemSelect) {

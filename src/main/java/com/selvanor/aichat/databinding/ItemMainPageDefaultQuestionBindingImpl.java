@@ -105,7 +105,7 @@ public class ItemMainPageDefaultQuestionBindingImpl extends ItemMainPageDefaultQ
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvanor.aichat.bean.chat.MainQuestionBean Item = mItem;
+        com.selvanor.aichat.bean.chat.MainQuestionBean item = mItem;
         int itemIcon = 0;
         java.lang.String itemQuestion = null;
         java.lang.String itemTitle = null;
@@ -113,13 +113,13 @@ public class ItemMainPageDefaultQuestionBindingImpl extends ItemMainPageDefaultQ
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null item, BindingAdapter.load gets icon 0 and both texts are set to
                 // null.
-                if (Item != null) {
-                    // read Item.icon
-                    itemIcon = Item.getIcon();
-                    // read Item.question
-                    itemQuestion = Item.getQuestion();
-                    // read Item.title
-                    itemTitle = Item.getTitle();
+                if (item != null) {
+                    // read item.icon
+                    itemIcon = item.getIcon();
+                    // read item.question
+                    itemQuestion = item.getQuestion();
+                    // read item.title
+                    itemTitle = item.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -98,7 +98,7 @@ public class ItemSettingPageBindingImpl extends ItemSettingPageBinding  {
         return false;
     }
     private boolean onChangeItem(com.selvanor.aichat.bean.SettingBean Item, int fieldId) {
-        if (fieldId == com.selvanor.aichat.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class ItemSettingPageBindingImpl extends ItemSettingPageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvanor.aichat.bean.SettingBean Item = mItem;
+        com.selvanor.aichat.bean.SettingBean item = mItem;
         int itemIcon = 0;
         java.lang.String itemTip = null;
         java.lang.String itemTitle = null;
@@ -129,22 +129,22 @@ public class ItemSettingPageBindingImpl extends ItemSettingPageBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-                if (Item != null) {
-                    // read Item.icon
-                    itemIcon = Item.getIcon();
+                if (item != null) {
+                    // read item.icon
+                    itemIcon = item.getIcon();
                 }
         }
         // 0x7 adds the tip bit 0x2, so a tip-only change still reaches this read.
         if ((dirtyFlags & 0x7L) != 0) {
-                if (Item != null) {
-                    // read Item.tip
-                    itemTip = Item.getTip();
+                if (item != null) {
+                    // read item.tip
+                    itemTip = item.getTip();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                if (Item != null) {
-                    // read Item.title
-                    itemTitle = Item.getTitle();
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

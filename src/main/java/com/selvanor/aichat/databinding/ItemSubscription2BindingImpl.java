@@ -11,7 +11,7 @@ import com.selvanor.aichat.BR;
 import com.selvanor.aichat.R;
 
 /**
- * Binds one VipListBean.VipData to the item_subscription2 row. Only the view groups whose dirty
+ * Binds one VipListBean.VipData to the item_subscription_2 row. Only the view groups whose dirty
  * bits are set get new text, visibility, colours or background.
  */
 public class ItemSubscription2BindingImpl extends ItemSubscription2Binding  {
@@ -78,9 +78,9 @@ public class ItemSubscription2BindingImpl extends ItemSubscription2Binding  {
     }
 
     /**
-     * Bit layout: 0x1 means the item was replaced, 0x2 that item field 9 changed, 0x4 that item
-     * field 2 changed, 0x8 a full refresh. Assigning instead of OR-ing loses nothing, because 0x8
-     * alone selects every group.
+     * Bit layout: 0x1 means the item was replaced, 0x2 that item.select changed, 0x4 that
+     * item.countDown changed, 0x8 a full refresh. Assigning instead of OR-ing loses nothing,
+     * because 0x8 alone selects every group.
      */
     @Override
     public void invalidateAll() {
@@ -136,11 +136,10 @@ public class ItemSubscription2BindingImpl extends ItemSubscription2Binding  {
         return false;
     }
     /**
-     * Returning true schedules a rebind. Field ids other than 0, 9 and 2 set no bit and change
-     * nothing on screen.
+     * Returning true schedules a rebind. Field ids other than _all, select and countDown set no bit
+     * and change nothing on screen.
      */
     private boolean onChangeItem(com.selvanor.aichat.bean.net.VipListBean.VipData Item, int fieldId) {
-        // 0 means the whole object changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -178,7 +177,7 @@ public class ItemSubscription2BindingImpl extends ItemSubscription2Binding  {
         int itemSelectItemEveryDayColor = 0;
         int itemSelectItemNowPriceColor = 0;
         int itemSelectItemOriginPriceColor = 0;
-        java.lang.String stringFormatItemOriginPriceItemOriginPriceFloat = null;
+        java.lang.String originPriceAndroidStringOriginPriceFormatItemOriginPrice = null;
         java.lang.String itemCountDown = null;
         java.lang.String itemEveryday = null;
         java.lang.String itemName = null;
@@ -187,13 +186,13 @@ public class ItemSubscription2BindingImpl extends ItemSubscription2Binding  {
         boolean itemSelect = false;
         java.lang.String itemSaleTitle = null;
         float itemCurrentPrice = 0f;
-        java.lang.String stringFormatItemEverydayItemCurrentPriceFloat = null;
+        java.lang.String everyDayAndroidStringPriceFormat2ItemCurrentPrice = null;
 
         // 0xf covers every bit that any group below reacts to.
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0x9 = 0x1 | 0x8. A change to field 9 or field 2 alone leaves name, prices and the
+            // 0x9 = 0x1 | 0x8. A change to select or countDown alone leaves name, prices and the
             // sale views untouched.
             if ((dirtyFlags & 0x9L) != 0) {
 
@@ -204,7 +203,7 @@ public class ItemSubscription2BindingImpl extends ItemSubscription2Binding  {
                         itemEveryday = item.getEveryday();
                         // read item.saleTitle
                         itemSaleTitle = item.getSaleTitle();
-                        // read item.origin_price
+                        // read item.original_price
                         itemOriginPrice = item.getOriginal_price();
                         // read item.name
                         itemName = item.getName();
@@ -224,16 +223,16 @@ public class ItemSubscription2BindingImpl extends ItemSubscription2Binding  {
 
 
                     // read (@string/origin_price_format)
-                    stringFormatItemOriginPriceItemOriginPriceFloat = this.originPrice.getResources().getString(R.string.origin_price_format, itemOriginPrice);
+                    originPriceAndroidStringOriginPriceFormatItemOriginPrice = this.originPrice.getResources().getString(R.string.origin_price_format, itemOriginPrice);
                     // read (@string/price_format_2)
-                    stringFormatItemEverydayItemCurrentPriceFloat = this.everyDay.getResources().getString(R.string.price_format_2, itemCurrentPrice);
+                    everyDayAndroidStringPriceFormat2ItemCurrentPrice = this.everyDay.getResources().getString(R.string.price_format_2, itemCurrentPrice);
                     // read (item.needSale) ? (View.VISIBLE) : (View.INVISIBLE)
                     itemNeedSaleViewVISIBLEViewINVISIBLE = ((itemNeedSale) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
 
 
             // 0xb = 0x1 | 0x2 | 0x8, so the selection colours and background also refresh when
-            // field 9 changes.
+            // select changes.
             if ((dirtyFlags & 0xbL) != 0) {
 
                     // A null item counts as unselected, so the _n colours and background apply.
@@ -276,7 +275,7 @@ public class ItemSubscription2BindingImpl extends ItemSubscription2Binding  {
             }
 
 
-            // 0xd = 0x1 | 0x4 | 0x8, so only the countdown text follows field 2.
+            // 0xd = 0x1 | 0x4 | 0x8, so only the countdown text follows countDown.
             if ((dirtyFlags & 0xdL) != 0) {
 
 
@@ -290,14 +289,14 @@ public class ItemSubscription2BindingImpl extends ItemSubscription2Binding  {
         // groups keep what they showed before.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.everyDay.setText(stringFormatItemEverydayItemCurrentPriceFloat);
+            this.everyDay.setText(everyDayAndroidStringPriceFormat2ItemCurrentPrice);
             // INVISIBLE rather than GONE keeps the sale block's space in the layout when needSale
             // is false.
             this.mboundView2.setVisibility(itemNeedSaleViewVISIBLEViewINVISIBLE);
             this.mboundView3.setText(itemSaleTitle);
             this.name.setText(itemName);
             this.nowPrice.setText(itemEveryday);
-            this.originPrice.setText(stringFormatItemOriginPriceItemOriginPriceFloat);
+            this.originPrice.setText(originPriceAndroidStringOriginPriceFormatItemOriginPrice);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

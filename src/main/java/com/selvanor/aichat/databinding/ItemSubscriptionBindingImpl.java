@@ -80,7 +80,7 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding  {
     }
 
     /**
-     * 0x1 means the item was replaced, 0x2 that field 9 changed, 0x4 that field 2 changed, 0x8 a
+     * 0x1 means the item was replaced, 0x2 that select changed, 0x4 that countDown changed, 0x8 a
      * full refresh. Plain assignment is enough because 0x8 covers all groups.
      */
     @Override
@@ -137,10 +137,10 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding  {
         return false;
     }
     /**
-     * Only field ids 0, 9 and 2 set bits. Any other id returns false and causes no rebind.
+     * Only field ids _all, select and countDown set bits. Any other id returns false and causes no
+     * rebind.
      */
     private boolean onChangeItem(com.selvanor.aichat.bean.net.VipListBean.VipData Item, int fieldId) {
-        // 0 means the whole object changed
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -172,11 +172,11 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding  {
             mDirtyFlags = 0;
         }
         com.selvanor.aichat.bean.net.VipListBean.VipData item = mItem;
-        java.lang.String stringFormatViewNowPriceGetResourcesGetString1ItemCurrentPriceFloat = null;
+        java.lang.String nowPriceAndroidStringPriceFormatItemCurrentPrice = null;
         int itemNeedSaleViewVISIBLEViewINVISIBLE = 0;
-        int itemSelectItemNowPriceUnitColorItemNowPriceUnitColorViewItemSelectNowPriceUnitColorViewItemSelectNowPriceUnitColor = 0;
+        int itemSelectItemNowPriceUnitColor = 0;
         boolean itemNeedSale = false;
-        java.lang.String stringFormatViewOriginPriceGetResourcesGetString0ItemOriginPriceFloat = null;
+        java.lang.String originPriceAndroidStringOriginPriceFormatItemOriginPrice = null;
         int itemSelectItemNameColor = 0;
         java.lang.String itemCountDown = null;
         int itemSelectItemNowPriceColor = 0;
@@ -184,11 +184,11 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding  {
         java.lang.String itemName = null;
         android.graphics.drawable.Drawable itemSelectMboundView1AndroidDrawableShapeSubscriptionPageVipItemBgYMboundView1AndroidDrawableShapeSubscriptionPageVipItemBgN = null;
         boolean itemSelect = false;
-        java.lang.String itemEveryday1 = null;
+        java.lang.String itemEveryday = null;
         int itemSelectItemOriginPriceColor = 0;
         float itemOriginPrice = 0f;
         int itemSelectItemEveryDayColor = 0;
-        java.lang.String itemSaleTitle1 = null;
+        java.lang.String itemSaleTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -201,10 +201,10 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding  {
                     // needSale false.
                     if (item != null) {
                         // read item.everyday
-                        itemEveryday1 = item.getEveryday();
+                        itemEveryday = item.getEveryday();
                         // read item.saleTitle
-                        itemSaleTitle1 = item.getSaleTitle();
-                        // read item.origin_price
+                        itemSaleTitle = item.getSaleTitle();
+                        // read item.original_price
                         itemOriginPrice = item.getOriginal_price();
                         // read item.name
                         itemName = item.getName();
@@ -224,15 +224,15 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding  {
 
 
                     // read (@string/origin_price_format)
-                    stringFormatViewOriginPriceGetResourcesGetString0ItemOriginPriceFloat = this.originPrice.getResources().getString(R.string.origin_price_format, itemOriginPrice);
+                    originPriceAndroidStringOriginPriceFormatItemOriginPrice = this.originPrice.getResources().getString(R.string.origin_price_format, itemOriginPrice);
                     // read (@string/price_format)
-                    stringFormatViewNowPriceGetResourcesGetString1ItemCurrentPriceFloat = this.nowPrice.getResources().getString(R.string.price_format, itemCurrentPrice);
+                    nowPriceAndroidStringPriceFormatItemCurrentPrice = this.nowPrice.getResources().getString(R.string.price_format, itemCurrentPrice);
                     // read (item.needSale) ? (View.VISIBLE) : (View.INVISIBLE)
                     itemNeedSaleViewVISIBLEViewINVISIBLE = ((itemNeedSale) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
 
 
-            // 0xb = 0x1 | 0x2 | 0x8, so colours and background also follow field 9.
+            // 0xb = 0x1 | 0x2 | 0x8, so colours and background also follow select.
             if ((dirtyFlags & 0xbL) != 0) {
 
                     // A null item counts as unselected, which picks the _n resources.
@@ -279,11 +279,11 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding  {
                     // read item.select ? @color/subscription_item_origin_price_y : @color/subscription_item_origin_price_n
                     itemSelectItemOriginPriceColor = ((itemSelect) ? (getColorFromResource(originPrice, R.color.subscription_item_origin_price_y)) : (getColorFromResource(originPrice, R.color.subscription_item_origin_price_n)));
                     // read item.select ? @color/subscription_item_now_price_y : @color/subscription_item_now_price_n
-                    itemSelectItemNowPriceUnitColorItemNowPriceUnitColorViewItemSelectNowPriceUnitColorViewItemSelectNowPriceUnitColor = ((itemSelect) ? (getColorFromResource(nowPriceUnit, R.color.subscription_item_now_price_y)) : (getColorFromResource(nowPriceUnit, R.color.subscription_item_now_price_n)));
+                    itemSelectItemNowPriceUnitColor = ((itemSelect) ? (getColorFromResource(nowPriceUnit, R.color.subscription_item_now_price_y)) : (getColorFromResource(nowPriceUnit, R.color.subscription_item_now_price_n)));
             }
 
 
-            // 0xd = 0x1 | 0x4 | 0x8, so the countdown alone follows field 2.
+            // 0xd = 0x1 | 0x4 | 0x8, so the countdown alone follows countDown.
             if ((dirtyFlags & 0xdL) != 0) {
 
 
@@ -295,14 +295,14 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.everyDay.setText(itemEveryday1);
+            this.everyDay.setText(itemEveryday);
             // INVISIBLE, not GONE, so the sale block keeps its space in the layout when needSale
             // is false.
             this.mboundView2.setVisibility(itemNeedSaleViewVISIBLEViewINVISIBLE);
-            this.mboundView3.setText(itemSaleTitle1);
+            this.mboundView3.setText(itemSaleTitle);
             this.name.setText(itemName);
-            this.nowPrice.setText(stringFormatViewNowPriceGetResourcesGetString1ItemCurrentPriceFloat);
-            this.originPrice.setText(stringFormatViewOriginPriceGetResourcesGetString0ItemOriginPriceFloat);
+            this.nowPrice.setText(nowPriceAndroidStringPriceFormatItemCurrentPrice);
+            this.originPrice.setText(originPriceAndroidStringOriginPriceFormatItemOriginPrice);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -312,7 +312,7 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding  {
                 this.nowPrice.setTextColor(itemSelectItemNowPriceColor);
                 // The unit label uses the same now-price colour ids under the same mask, so it
                 // always matches nowPrice.
-                this.nowPriceUnit.setTextColor(itemSelectItemNowPriceUnitColorItemNowPriceUnitColorViewItemSelectNowPriceUnitColorViewItemSelectNowPriceUnitColor);
+                this.nowPriceUnit.setTextColor(itemSelectItemNowPriceUnitColor);
                 this.originPrice.setTextColor(itemSelectItemOriginPriceColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
