@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J1 (start: splash, privacy dialog, guide) and J2 (home with its three tabs). */
+/** Start (splash, privacy dialog, guide) and home with its three tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndHomeTest : WithStandInServer() {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -68,7 +68,7 @@ class ChatTest : WithStandInServer() {
         ApplicationData.cleanAllChatDataObservable.value = false
     }
 
-    /** The one exception the rules allow: the stand-in server marks the user paid, in-process. */
+    /** Marks the user paid on the stand-in server, in-process (test code only). */
     private fun becomeVip() {
         StandInServer.setPaid(UserBean.liveData.value!!.data!!.user_id, System.currentTimeMillis() + 86_400_000)
         NetUtils.sInstance!!.getUserInfo({}, {})

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.selvanor.aichat.smsLogin
 
-/** J8: template grid -> config page -> review, upload -> CreativeActivity streams and saves the essay. */
+/** Template grid -> config page -> review, upload -> CreativeActivity streams and saves the essay. */
 @RunWith(RobolectricTestRunner::class)
 class CreativeTest : WithStandInServer() {
     private fun config(index: Int) = Robolectric.buildActivity(

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9: "我的作品" lists, pages, selects, deletes and opens saved essays. */
+/** "我的作品" lists, pages, selects, deletes and opens saved essays. */
 @RunWith(RobolectricTestRunner::class)
 class EssayHistoryTest {
 

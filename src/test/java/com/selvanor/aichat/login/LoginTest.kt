@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J11 login, J12 user info, J13 bind account, against the stand-in server and the SDKs. */
+/** Login, user info and account binding, against the stand-in server and the SDKs. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : WithStandInServer() {
     @Before

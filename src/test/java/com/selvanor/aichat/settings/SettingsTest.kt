@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import com.selvanor.aichat.WithStandInServer
 import com.selvanor.aichat.idleUntil
 
-/** Settings (J14), feedback (J15), about us and agreements (J16), as a user reaches them. */
+/** Settings, feedback, about us and agreements, as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class SettingsTest : WithStandInServer() {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.Instant
 
-/** J17: the subscription page against the stand-in server and the real WeChat and Alipay SDKs (both unpaid). */
+/** The subscription page against the stand-in server and the real WeChat and Alipay SDKs (both unpaid). */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest : WithStandInServer() {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
