@@ -63,11 +63,10 @@ object DeviceUtils {
 
     fun getSp(context: Context, value: Float): Float {
         // Exact conversion with no 0.5 offset and no truncation.
-        val textSizeValue: Float = TypedValue.applyDimension(
+        return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP,
             value, context.resources.displayMetrics
         )
-        return textSizeValue
     }
 
     /**

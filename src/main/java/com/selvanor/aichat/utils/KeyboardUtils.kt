@@ -19,35 +19,35 @@ object KeyboardUtils {
         val mInputMethodManager =
             MyApplication.application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (isShow) {
-            val isNull1 = mActivity == null || mActivity.currentFocus == null
-            val isNull2 = mEditText == null
+            val noFocusedView = mActivity == null || mActivity.currentFocus == null
+            val noEditText = mEditText == null
             // With no EditText and no focused view, toggleSoftInput flips the keyboard state
             // instead of targeting a view.
-            if (isNull1 && isNull2) {
+            if (noFocusedView && noEditText) {
                 mInputMethodManager.toggleSoftInput(0, 0)
             } else {
-                if (!isNull2) {
+                if (!noEditText) {
                     mEditText!!.requestFocus()
                 }
                 // The EditText takes precedence over the activity's focused view when both
                 // exist.
-                val view = if (!isNull2) mEditText else mActivity!!.currentFocus
+                val view = if (!noEditText) mEditText else mActivity!!.currentFocus
                 mInputMethodManager.showSoftInput(
                     view, 0
                 )
             }
         } else {
             if (mInputMethodManager.isActive) {
-                val isNull1 = mActivity == null || mActivity.currentFocus == null
-                val isNull2 = mEditText == null
-                if (isNull1 && isNull2) {
+                val noFocusedView = mActivity == null || mActivity.currentFocus == null
+                val noEditText = mEditText == null
+                if (noFocusedView && noEditText) {
                     mInputMethodManager.toggleSoftInput(0, 0)
                 } else {
-                    if (!isNull2) {
+                    if (!noEditText) {
                         mEditText!!.clearFocus()
                     }
                     val iBinder =
-                        if (!isNull2) mEditText!!.windowToken else mActivity!!.currentFocus!!.windowToken
+                        if (!noEditText) mEditText!!.windowToken else mActivity!!.currentFocus!!.windowToken
                     mInputMethodManager.hideSoftInputFromWindow(
                         iBinder, InputMethodManager.RESULT_UNCHANGED_SHOWN
                     )

@@ -54,23 +54,23 @@ class WXEntryActivity() : Activity(), IWXAPIEventHandler {
                     { thirdInfo ->
                         if(UserBean.isVisitorLogin()){
                             //游客绑定第三方登录
-                            val intent1 = Intent()
-                            intent1.setAction("com.selvanor.aichat_broadcast_bind_wechat")
+                            val broadcast = Intent()
+                            broadcast.setAction("com.selvanor.aichat_broadcast_bind_wechat")
                             NetUtils.sInstance?.bindThirdParty(
                                 thirdInfo.headimgurl,
                                 thirdInfo.nickname,
                                 thirdInfo.openid,
                                 "1",
                                 success = { bean ->
-                                    intent1.putExtra("bind_wechat_flag", true)
-                                    intent1.putExtra("bind_wechat_msg", "")
-                                    sendBroadcast(intent1)
+                                    broadcast.putExtra("bind_wechat_flag", true)
+                                    broadcast.putExtra("bind_wechat_msg", "")
+                                    sendBroadcast(broadcast)
                                     finish()
                                 },
                                 fail = { msg ->
-                                    intent1.putExtra("bind_wechat_flag", false)
-                                    intent1.putExtra("bind_wechat_msg", msg)
-                                    sendBroadcast(intent1)
+                                    broadcast.putExtra("bind_wechat_flag", false)
+                                    broadcast.putExtra("bind_wechat_msg", msg)
+                                    sendBroadcast(broadcast)
                                     finish()
                                 })
                         }else {

@@ -32,10 +32,10 @@ class CreativeConfigActivity : BaseViewActivity<ActivityCreativeConfigBinding>()
         super.initView()
         setBarColorAndDarkFont(R.color.theme_page_bg, false)
 
-        val string = intent.getStringExtra(CREATIVE_WORK_KEY)
+        val json = intent.getStringExtra(CREATIVE_WORK_KEY)
         // The bean arrives as a JSON string under CREATIVE_WORK_KEY. When parsing yields null, the
         // screen closes before any view is filled.
-        bean = GsonUtils.parseObject(string, CreativeWorkBean::class.java)
+        bean = GsonUtils.parseObject(json, CreativeWorkBean::class.java)
 
         if (bean == null) {
             toast(this, "数据出错了")

@@ -27,11 +27,11 @@ class EssayDetailsActivity : BaseViewActivity<ActivityEssayDetailsBinding>() {
         super.initView()
         setBarColorAndDarkFont(R.color.theme_page_bg, false)
 
-        val string = intent.getStringExtra(ESSAY_KEY) ?: ""
-        bean = GsonUtils.parseObject(string, EssayBean::class.java)
+        val json = intent.getStringExtra(ESSAY_KEY) ?: ""
+        bean = GsonUtils.parseObject(json, EssayBean::class.java)
 
         // An empty extra and a null parse both close the screen before the bindings are touched.
-        if (string.isEmpty() || bean == null) {
+        if (json.isEmpty() || bean == null) {
 
             toast(this, "数据载入出错")
             finish()

@@ -27,8 +27,8 @@ class AssistantFragment: BaseVmFragment<FragmentAssistantBinding, AssistantFragm
             val adapter = AssistantAdapter {
                 // The clicked assistant is serialized to JSON for the chat screen. A null or empty
                 // result shows an error toast and opens nothing.
-                val s = GsonUtils.GsonString(it)
-                if (!s.isNullOrEmpty())
+                val json = GsonUtils.GsonString(it)
+                if (!json.isNullOrEmpty())
                 {
                     // Analytics events are keyed by the exact display name. A name not listed here
                     // logs no event but still opens the chat.
@@ -134,7 +134,7 @@ class AssistantFragment: BaseVmFragment<FragmentAssistantBinding, AssistantFragm
 
                     // The receiving activity must read the JSON under "assistant_key".
                     requireActivity().basicStartActivity(AssistantChatActivity::class.java, mapOf(
-                        "assistant_key" to s
+                        "assistant_key" to json
                     ))
                 }
                 else
