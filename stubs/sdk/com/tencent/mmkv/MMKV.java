@@ -114,7 +114,6 @@ public class MMKV {
         return v instanceof HashSet ? new HashSet<>((HashSet<String>) v) : defaultValue;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, T defaultValue) {
         Object v = get(key);
         if (!(v instanceof ParcelBytes)) return defaultValue;
@@ -122,7 +121,7 @@ public class MMKV {
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(data, 0, data.length);
         parcel.setDataPosition(0);
-        T value = (T) parcel.readParcelable(MMKV.class.getClassLoader());
+        T value = parcel.readParcelable(MMKV.class.getClassLoader());
         parcel.recycle();
         return value;
     }
