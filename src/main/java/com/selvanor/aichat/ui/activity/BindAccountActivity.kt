@@ -104,7 +104,7 @@ class BindAccountActivity : BaseVmViewActivity<ActivityBindAccountBinding,BindAc
                 loadingDialog.show()
                 // The first lambda only dismisses the loading dialog. The second repeatedly sets
                 // the button label and whether it can be tapped.
-                viewModel.seedCode(phone,{
+                viewModel.sendCode(phone,{
                     loadingDialog.dismiss()
                 }){str,enable ->
                     tvCode.text = str

@@ -88,7 +88,7 @@ class LoginActivity : BaseVmViewActivity<ActivityLoginBinding, LoginActivityView
                     return@setOnClickListener
                 }
                 loadingDialog.show()
-                viewModel.seedCode(phone,
+                viewModel.sendCode(phone,
                     toDo = { loadingDialog.dismiss() },
                     success = { text, isEnable ->
                         tvCode.text = text

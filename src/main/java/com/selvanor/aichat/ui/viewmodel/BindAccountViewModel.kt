@@ -15,7 +15,7 @@ import com.selvanor.aichat.utils.toast
 
 class BindAccountViewModel : BaseViewModel() {
     private var valueAnimator:ValueAnimator? = null
-    fun seedCode(phone: String,toDo:()->Unit,success:(String,Boolean)->Unit) {
+    fun sendCode(phone: String,toDo:()->Unit,success:(String,Boolean)->Unit) {
         NetUtils.sInstance?.sendSms(phone,{
             countDown(success)
             toDo()

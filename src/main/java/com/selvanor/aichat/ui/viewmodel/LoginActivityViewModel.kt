@@ -22,7 +22,7 @@ class LoginActivityViewModel : BaseViewModel() {
     /**
      * 获取验证码
      */
-    fun seedCode(phone: String, toDo: () -> Unit, success: (String, Boolean) -> Unit) {
+    fun sendCode(phone: String, toDo: () -> Unit, success: (String, Boolean) -> Unit) {
         // The attempt event is logged before the request; each outcome then logs its own event.
         MobclickAgent.onEvent(context, "50001_phone_sms")
         NetUtils.sInstance?.sendSms(phone, {
