@@ -82,7 +82,7 @@ class TTSUtility(context: Context) {
         override fun onSpeechFinish(utteranceId: String) {
             LogUtils.e("onSpeechFinish s:$utteranceId  count:$count")
             // The last queued fragment has finished
-            if (utteranceId == count.toString() + "") {
+            if (utteranceId == count.toString()) {
                 LogUtils.e("结束")
                 MyApplication.mHandler.post {
                     stop()

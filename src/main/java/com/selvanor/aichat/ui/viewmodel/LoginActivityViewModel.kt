@@ -48,7 +48,7 @@ class LoginActivityViewModel : BaseViewModel() {
         valueAnimator?.interpolator = LinearInterpolator()
         valueAnimator?.addUpdateListener {
             val value = it.animatedValue as Int
-            success.invoke((value / 1000).toString() + "", false)
+            success.invoke((value / 1000).toString(), false)
         }
         valueAnimator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
