@@ -33,8 +33,8 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         iwxapi?.handleIntent(intent, this);
     }
 
-    override fun onReq(p0: BaseReq?) {
-        LogUtils.i("LoggingInterceptor", "${p0}")
+    override fun onReq(baseReq: BaseReq?) {
+        LogUtils.i("LoggingInterceptor", "${baseReq}")
     }
 
     override fun onResp(baseResp: BaseResp?) {
